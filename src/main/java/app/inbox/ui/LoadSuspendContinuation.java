@@ -1,0 +1,24 @@
+package app.inbox.ui;
+
+public final class LoadSuspendContinuation extends i2.c_2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadSnapshot with a null first argument. A suspended result passes through,
+        // and anything else is wrapped in c2.k_2.
+        Object outcome = InboxScreensKt.loadSnapshot(null, this);
+        if (outcome == h2.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new c2.k_2(outcome);
+    }
+
+    public LoadSuspendContinuation(g2.d_2 completion) {
+        super(completion);
+    }
+}

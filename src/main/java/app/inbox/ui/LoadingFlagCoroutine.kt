@@ -1,0 +1,12 @@
+package app.inbox.ui
+
+import online.ralrovel.inbox.SessionRepository
+
+/**
+ * Sets the loading flag only around one conversations fetch.
+ */
+private suspend fun LoadingFlagCoroutine(loadingState: androidx.compose.runtime.MutableState<Boolean>) {
+    loadingState.value = true
+    SessionRepository.instance.fetchConversations()
+    loadingState.value = false
+}

@@ -1,0 +1,63 @@
+package app.inbox.ui;
+
+import app.chat.ui.MessageUi;
+
+import java.time.format.DateTimeFormatter;
+
+public final class StateSetterAction implements p2.a_2 {
+  public final int classId;
+  public final P.Y_2 $visible;
+
+  public StateSetterAction(final P.Y_2 state, final int classId) {
+    this.classId = classId;
+    this.$visible = state;
+  }
+
+  @Override
+  public final Object a() {
+    c2.y_2 unit = c2.y_2.a;
+    P.Y_2 state = this.$visible;
+    // Ids 0, 5 and 10 set null. Ids 3, 6 and 8, and any id not listed, set TRUE. Ids 4, 7 and 9
+    // set FALSE. Ids 1 and 2 go through MessageUi.setBooleanState.
+    switch (classId) {
+      case 0:
+        state.setValue(null);
+        return unit;
+      case 1:
+        MessageUi.setBooleanState(state, true);
+        return unit;
+      case 2:
+        MessageUi.setBooleanState(state, false);
+        return unit;
+      case 3:
+        state.setValue(Boolean.TRUE);
+        return unit;
+      case 4:
+        state.setValue(Boolean.FALSE);
+        return unit;
+      case 5:
+        state.setValue(null);
+        return unit;
+      case 6:
+        state.setValue(Boolean.TRUE);
+        return unit;
+      case 7:
+        state.setValue(Boolean.FALSE);
+        return unit;
+      case 8:
+        state.setValue(Boolean.TRUE);
+        return unit;
+      case 9:
+        state.setValue(Boolean.FALSE);
+        return unit;
+      case 10: {
+        DateTimeFormatter formatter = InboxScreensKt.timeFormat;
+        state.setValue(null);
+        return unit;
+      }
+      default:
+        state.setValue(Boolean.TRUE);
+        return unit;
+    }
+  }
+}

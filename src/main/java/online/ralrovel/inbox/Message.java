@@ -1,0 +1,417 @@
+package online.ralrovel.inbox;
+
+import annotations.Synthesized;
+
+import decoding.StructureDecoder;
+
+import encoding.StructureEncoder;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import serializers.IdSerializer;
+
+/** A single message, with optional attachments and a reply reference. */
+public final class Message {
+
+    /** Message id; the only field required on the wire. */
+    public final String id;
+    public final String senderType;
+    public final String senderName;
+    public final String content;
+    public final String createdAt;
+    public final List<Attachment> attachments;
+    public final ReplyRef replyTo;
+    /** Whether the message was forwarded. Defaults to false. */
+    public final boolean forwarded;
+
+    /** Used by the serializer; bit n of {@code seen0} is set when field n was present. */
+    public Message(int seen0, String id, String senderType, String senderName, String content, String createdAt, List<Attachment> attachments, ReplyRef replyTo, boolean forwarded) {
+        // The id bit is checked before any field is assigned, so a payload without "id" fails with
+        // the library's missing-field exception and no Message with a null id is built; hashCode
+        // would dereference that id. The throw after the call is never reached. It only tells the
+        // compiler that the final id is definitely assigned below.
+        if ((seen0 & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // Each absent field takes the same default that serialize compares against when it skips
+        // that field, so a message written with defaults omitted reads back with equal field
+        // values. Changing a default here means changing the matching check in serialize too.
+        if ((seen0 & 2) == 0) {
+            this.senderType = "lead";
+        } else {
+            this.senderType = senderType;
+        }
+        if ((seen0 & 4) == 0) {
+            this.senderName = null;
+        } else {
+            this.senderName = senderName;
+        }
+        if ((seen0 & 8) == 0) {
+            this.content = "";
+        } else {
+            this.content = content;
+        }
+        if ((seen0 & 16) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seen0 & 32) == 0) {
+            this.attachments = EmptyList.INSTANCE;
+        } else {
+            this.attachments = attachments;
+        }
+        if ((seen0 & 64) == 0) {
+            this.replyTo = null;
+        } else {
+            this.replyTo = replyTo;
+        }
+        if ((seen0 & 128) == 0) {
+            this.forwarded = false;
+        } else {
+            this.forwarded = forwarded;
+        }
+        // A deserialized message is never pending.
+        this.pending = false;
+    }
+
+    /**
+     * Builds a locally authored reply: senderType is fixed to "human-agent", attachments start
+     * empty and forwarded is false. A null id or content throws before any field is set;
+     * senderName, createdAt and replyTo may be null.
+     */
+    public Message(String id, String senderName, String content, String createdAt, ReplyRef replyTo) {
+        EmptyList emptyAttachments = EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.id = id;
+        this.senderType = "human-agent";
+        this.senderName = senderName;
+        this.content = content;
+        this.createdAt = createdAt;
+        this.attachments = emptyAttachments;
+        this.replyTo = replyTo;
+        this.forwarded = false;
+        // Locally created message; not part of the wire schema.
+        this.pending = true;
+    }
+
+    /**
+     * True for a message created locally as a human-agent reply, false for one
+     * read from the wire. Not serialized.
+     */
+    public final boolean pending;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Indexed by element index, so slot 5 matches "attachments" and deserialize can use args[ix]
+     * directly. Only the list field uses a prebuilt serializer; the other slots are null and those
+     * elements name their serializers inline. Adding or reordering fields must keep these slots
+     * aligned with the descriptor.
+     */
+    public static final KSerializer[] EXTERNAL_SERIALIZERS = new KSerializer[] {
+            null,
+            null,
+            null,
+            null,
+            null,
+            new ArrayListSerializer(Attachment.$serializer.INSTANCE),
+            null,
+            null};
+
+    @Synthesized
+    public static
+    final class $serializer implements GeneratedSerializer<Message> {
+        /**
+         * INSTANCE must stay declared above the static block. Java runs static initializers in
+         * text order, and the descriptor is constructed with INSTANCE.
+         */
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable = 8;
+
+        private $serializer() {
+        }
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes each field's index. It must match the bit positions in the first
+            // Message constructor, the cases in deserialize and the slots in EXTERNAL_SERIALIZERS
+            // and childSerializers. Only "id" is marked non-optional.
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.Message", INSTANCE, 8);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("senderType", true);
+            serialDesc.addElement("senderName", true);
+            serialDesc.addElement("content", true);
+            serialDesc.addElement("createdAt", true);
+            serialDesc.addElement("attachments", true);
+            serialDesc.addElement("replyTo", true);
+            serialDesc.addElement("forwarded", true);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final void serialize(final Encoder encoder,
+                                    final Message self) {
+            final SerialDescriptor serialDesc = $serializer.descriptor;
+            final StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, IdSerializer.INSTANCE, self.id);
+            // A field is written only when it differs from its default or the encoder asks for
+            // defaults. pending is never written, so a pending message reads back with pending
+            // false.
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.senderType, "lead")) {
+                compositeEncoder.encodeStringElement(serialDesc, 1, self.senderType);
+            }
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.senderName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.senderName);
+            }
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.content, "")) {
+                compositeEncoder.encodeStringElement(serialDesc, 3, self.content);
+            }
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.createdAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.createdAt);
+            }
+            // Compared by list equality, so any empty attachments list is left out, not only the
+            // shared empty instance.
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.attachments, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDesc, 5, EXTERNAL_SERIALIZERS[5], self.attachments);
+            }
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.replyTo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, ReplyRef.$serializer.INSTANCE, self.replyTo);
+            }
+            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.forwarded) {
+                compositeEncoder.encodeElement(serialDesc, 7);
+                compositeEncoder.encodeBoolean(self.forwarded);
+            }
+            compositeEncoder.endStructure(serialDesc);
+        }
+
+        @Override
+        public final Message deserialize(final Decoder decoder) {
+            final SerialDescriptor serialDesc = $serializer.descriptor;
+            final StructureDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            KSerializer[] args = EXTERNAL_SERIALIZERS;
+            String _id_item_0 = null;
+            String _senderType_item_1 = null;
+            String _senderName_item_2 = null;
+            String _content_item_3 = null;
+            String _createdAt_item_4 = null;
+            List _attachments_item_5 = null;
+            ReplyRef _replyTo_item_6 = null;
+            boolean _forwarded_item_7 = false;
+            int _bitMask = 0b0;
+            int ix = 0;
+            boolean moreBits = true;
+            while (moreBits) {
+                // A repeated key is decoded again and its bit set again; for the plain string and
+                // boolean fields the later value replaces the earlier one.
+                ix = compositeDecoder.decodeElementIndex(serialDesc);
+                switch (ix) {
+                    case 0:
+                        _id_item_0 = (String) compositeDecoder.decodeSerializableElement(serialDesc,
+                                ix, IdSerializer.INSTANCE, _id_item_0);
+                        _bitMask |= 0b1;
+                        break;
+                    case 1:
+                        _senderType_item_1 = compositeDecoder.decodeStringElement(serialDesc,
+                                ix);
+                        _bitMask |= 0b10;
+                        break;
+                    case 2:
+                        _senderName_item_2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                ix, StringSerializer.INSTANCE, _senderName_item_2);
+                        _bitMask |= 0b100;
+                        break;
+                    case 3:
+                        _content_item_3 = compositeDecoder.decodeStringElement(serialDesc,
+                                ix);
+                        _bitMask |= 0b1000;
+                        break;
+                    case 4:
+                        _createdAt_item_4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                ix, StringSerializer.INSTANCE, _createdAt_item_4);
+                        _bitMask |= 0b10000;
+                        break;
+                    case 5:
+                        _attachments_item_5 = (List) compositeDecoder.decodeSerializableElement(serialDesc,
+                                ix, args[ix], _attachments_item_5);
+                        _bitMask |= 0b100000;
+                        break;
+                    case 6:
+                        _replyTo_item_6 = (ReplyRef) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                ix, ReplyRef.$serializer.INSTANCE, _replyTo_item_6);
+                        _bitMask |= 0b1000000;
+                        break;
+                    case 7:
+                        _forwarded_item_7 = compositeDecoder.decodeBooleanElement(serialDesc,
+                                ix);
+                        _bitMask |= 0b10000000;
+                        break;
+                    case -1: // no more elements
+                        moreBits = false;
+                        break;
+                    default:
+                        throw new UnknownFieldException(ix);
+                }
+            }
+            compositeDecoder.endStructure(serialDesc);
+            // The mask is passed through unchanged so the constructor can tell an absent field,
+            // which gets its default, from one that was present on the wire.
+            return new Message(_bitMask, (String) _id_item_0, (String) _senderType_item_1,
+                    (String) _senderName_item_2, (String) _content_item_3,
+                    (String) _createdAt_item_4, (List) _attachments_item_5,
+                    (ReplyRef) _replyTo_item_6, (boolean) _forwarded_item_7);
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            final KSerializer[] args = EXTERNAL_SERIALIZERS;
+            // Same order as the descriptor. senderName, createdAt and replyTo are wrapped as
+            // nullable, matching the nullable encode and decode calls for elements 2, 4 and 6.
+            return new KSerializer<?>[] {
+                    IdSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(
+                            StringSerializer.INSTANCE),
+                    args[5],
+                    BuiltinSerializersKt.getNullable(
+                            ReplyRef.$serializer.INSTANCE),
+                    BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<Message> serializer() {
+            return Message.$serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Message)) {
+            return false;
+        }
+        Message that = (Message) other;
+        if (!Intrinsics.areEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.senderType, that.senderType)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.senderName, that.senderName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.content, that.content)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.attachments, that.attachments)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.replyTo, that.replyTo)) {
+            return false;
+        }
+        if (this.forwarded != that.forwarded) {
+            return false;
+        }
+        // pending is compared too, so a locally created message never equals one decoded from the
+        // wire, even when every serialized field matches.
+        return this.pending == that.pending;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id, senderType, content and attachments are hashed without null checks; only the
+        // nullable fields fall back to 0. pending is included to stay consistent with equals.
+        var result = this.id.hashCode();
+        result = 31 * result + this.senderType.hashCode();
+        result = 31 * result + (this.senderName == null ? 0 : this.senderName.hashCode());
+        result = 31 * result + this.content.hashCode();
+        result = 31 * result + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+        result = 31 * result + this.attachments.hashCode();
+        result = 31 * result + (this.replyTo == null ? 0 : this.replyTo.hashCode());
+        result = 31 * result + Boolean.hashCode(this.forwarded);
+        result = 31 * result + Boolean.hashCode(this.pending);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Message"
+                + "("
+                + "id"
+                + "="
+                + this.id
+                + ", "
+                + "senderType"
+                + "="
+                + this.senderType
+                + ", "
+                + "senderName"
+                + "="
+                + this.senderName
+                + ", "
+                + "content"
+                + "="
+                + this.content
+                + ", "
+                + "createdAt"
+                + "="
+                + this.createdAt
+                + ", "
+                + "attachments"
+                + "="
+                + this.attachments
+                + ", "
+                + "replyTo"
+                + "="
+                + this.replyTo
+                + ", "
+                + "forwarded"
+                + "="
+                + this.forwarded
+                + ", "
+                + "pending"
+                + "="
+                + this.pending
+                + ")";
+    }
+}
