@@ -1,16 +1,19 @@
 package adapters;
 
-import i2.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
 
 public final class NonNullAdapter
 
-        extends g_2
+        extends RestrictedContinuationImpl
 
 {
 
     public NonNullAdapter
 
-            ( g2.d_2 proxy )
+            ( Continuation proxy )
 
     {
 
@@ -18,10 +21,10 @@ public final class NonNullAdapter
     }
 
     @Override
-    public final Object n(Object value)
+    public final Object invokeSuspend(Object value)
     {
-        // The value passed in is returned as is, after c2.a_2.e receives it.
-        c2.a_2.e(value);
+        // The value passed in is returned as is, after ResultKt.throwOnFailure receives it.
+        ResultKt.throwOnFailure(value);
 
         return value;
     }

@@ -1,18 +1,22 @@
 package adapters;
 
-import g2.i_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class NonNullKeyedAdapter
 
-        extends i2.c_2
+        extends ContinuationImpl
 
 {
 
     public NonNullKeyedAdapter
 
-            (g2.d_2 proxy,
+            (Continuation proxy,
 
-             i_2 keySelector)
+             CoroutineContext keySelector)
 
     {
 
@@ -20,10 +24,10 @@ public final class NonNullKeyedAdapter
     }
 
     @Override
-    public final Object n(Object value)
+    public final Object invokeSuspend(Object value)
     {
-        // The value passed in is returned as is, after c2.a_2.e receives it.
-        c2.a_2.e(value);
+        // The value passed in is returned as is, after ResultKt.throwOnFailure receives it.
+        ResultKt.throwOnFailure(value);
 
         return value;
     }

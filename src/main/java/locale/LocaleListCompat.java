@@ -11,17 +11,17 @@ public final class LocaleListCompat {
      */
     public static final LocaleListCompat SYSTEM;
 
-    public final h1.g_2 impl;
+    public final LocaleList impl;
 
     static {
         // SYSTEM is built once, when the class loads; every null or empty tag string returns this
         // same instance.
-        LocaleList localeList = h1.e_2.a();
-        SYSTEM = new LocaleListCompat(new h1.g_2(localeList));
+        LocaleList localeList = LocaleList.getEmptyLocaleList();
+        SYSTEM = new LocaleListCompat(localeList);
     }
 
-    public LocaleListCompat(h1.g_2 g_2) {
-        impl = g_2;
+    public LocaleListCompat(LocaleList localeList) {
+        impl = localeList;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class LocaleListCompat {
             for (int i = 0; i < length; i++) {
                 locales[i] = LocaleUtils.parseLocale(tags[i]);
             }
-            LocaleList localeList = h1.e_2.a(locales);
-            return new LocaleListCompat(new h1.g_2(localeList));
+            LocaleList localeList = new LocaleList(locales);
+            return new LocaleListCompat(localeList);
         }
         return SYSTEM;
     }
@@ -50,12 +50,12 @@ public final class LocaleListCompat {
 
     @Override
     public final int hashCode() {
-        // hashCode and toString read impl.a directly, while equals goes through impl.equals.
-        return impl.a.hashCode();
+        // hashCode, toString and equals all go to the platform list.
+        return impl.hashCode();
     }
 
     @Override
     public final String toString() {
-        return impl.a.toString();
+        return impl.toString();
     }
 }

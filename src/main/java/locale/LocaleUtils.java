@@ -1,5 +1,7 @@
 package locale;
 
+import androidx.core.text.ICUCompat;
+
 import java.util.Locale;
 
 public abstract class LocaleUtils {
@@ -22,7 +24,7 @@ public abstract class LocaleUtils {
     /**
      * Returns true if locale0 and locale1 match. Equal locales match; locales with
      * different languages and pseudo locales don't. Otherwise the values derived
-     * through {@code j1.a_2} are compared, or, when that value is empty for locale0,
+     * through {@code ICUCompat.maximizeAndGetScript} are compared, or, when that value is empty for locale0,
      * the country of locale0 must be unspecified or equal to the country of locale1.
      */
     public static boolean matchesLocale(Locale locale0, Locale locale1) {
@@ -48,16 +50,14 @@ public abstract class LocaleUtils {
                 return false;
             }
         }
-        String key0 = j1.a_2.c(
-                j1.a_2.a(j1.a_2.b(locale0)));
+        String key0 = ICUCompat.maximizeAndGetScript(locale0);
         // Only locale0's key picks the fallback; locale1's key is then never computed.
         if (key0.isEmpty()) {
             // Fall back to comparing countries; an unspecified country matches any.
             String country = locale0.getCountry();
             return country.isEmpty() || country.equals(locale1.getCountry());
         } else {
-            return key0.equals(j1.a_2.c(
-                    j1.a_2.a(j1.a_2.b(locale1))));
+            return key0.equals(ICUCompat.maximizeAndGetScript(locale1));
         }
     }
 }

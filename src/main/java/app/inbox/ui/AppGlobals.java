@@ -1,5 +1,23 @@
 package app.inbox.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -19,11 +37,13 @@ import java.util.concurrent.TimeUnit;
 public final class AppGlobals {
   public static final AppGlobals INSTANCE;
 
-  public static final P2.r_2 camelJson;
+  public static final Json camelJson;
 
-  public static final S2.q_2 httpClient;
+  public static final Json json;
 
-  public static I1.b_2 secure;
+  public static final OkHttpClient httpClient;
+
+  public static SharedPreferences secure;
 
   public static SharedPreferences prefs;
 
@@ -33,33 +53,33 @@ public final class AppGlobals {
     INSTANCE = new AppGlobals();
     // Built once at class load. `camelizeKeys` and FetchLatestReleaseJob both depend on this
     // instance.
-    camelJson = a.a_2.H(new B2.r_2(4));
-    // The value built here is discarded; only the call itself runs.
-    a.a_2.H(new B2.r_2(5));
-    S2.p_2 builder = new S2.p_2();
+    camelJson = JsonKt.Json(Json.Default, AppGlobals::lenientKeys);
+    // The API's Json: objects may carry more keys than the models read.
+    json = JsonKt.Json(Json.Default, AppGlobals::lenientKeys);
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    // Sets `r` to 20 seconds and `s` to 130 seconds on the builder before the client is created.
-    // HttpClientHolder's client gets neither value.
-    builder.r = T2.b_2.b(20L, unit);
-    builder.s = T2.b_2.b(130L, unit);
-    httpClient = new S2.q_2(builder);
+    // Sets the connect timeout to 20 seconds and the read timeout to 130 seconds on the builder
+    // before the client is created. HttpClientHolder's client gets neither value.
+    builder.connectTimeout(20L, unit);
+    builder.readTimeout(130L, unit);
+    httpClient = new OkHttpClient(builder);
   }
 
   // Rewrites snake_case object keys to camelCase, recursing into objects and arrays.
-  public static P2.m_2 camelizeKeys(P2.m_2 element) {
+  public static JsonElement camelizeKeys(JsonElement element) {
     // For an object key with an underscore, the key is split on '_' and empty pieces are dropped.
-    // The first piece stays as is, and the remaining pieces go through the B2.r_2(6) transform and
+    // The first piece stays as is, and the remaining pieces go through the capitalize transform and
     // are joined with no separator. Example: "_id" becomes "id". A key of only underscores is left
     // unchanged.
-    if (element instanceof P2.y_2) {
-      Iterable entries = (Iterable) ((P2.y_2) element).d.entrySet();
-      int capacity = d2.B_2.B0(d2.n_2.U(entries, 10));
+    if (element instanceof JsonObject) {
+      Iterable entries = (Iterable) ((JsonObject) element).entrySet();
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
       Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
         String key = (String) entry.getKey();
-        P2.m_2 value = (P2.m_2) entry.getValue();
-        if (y2.j.T(key, '_')) {
-          Iterable pieces = y2.j.l0(key, new char[]{'_'});
+        JsonElement value = (JsonElement) entry.getValue();
+        if (StringsKt.contains(key, '_', false)) {
+          Iterable pieces = StringsKt.split(key, new char[]{'_'}, false, 0);
           ArrayList parts = new ArrayList<>();
           for (Object piece : pieces) {
             if (((String) piece).length() > 0) {
@@ -67,13 +87,13 @@ public final class AppGlobals {
             }
           }
           if (!parts.isEmpty()) {
-            Object first = d2.l_2.b0(parts);
+            Object first = CollectionsKt.first(parts);
             int restSize = parts.size() - 1;
             List rest;
             if (restSize <= 0) {
-              rest = d2.u_2.d;
+              rest = EmptyList.INSTANCE;
             } else if (restSize == 1) {
-              rest = s2.a_2.D(d2.l_2.h0(parts));
+              rest = CollectionsKt.listOf(CollectionsKt.last(parts));
             } else {
               ArrayList tail = new ArrayList<>(restSize);
               int size = parts.size();
@@ -82,7 +102,7 @@ public final class AppGlobals {
               }
               rest = tail;
             }
-            String joined = d2.l_2.g0(rest, "", null, null, new B2.r_2(6), 30);
+            String joined = CollectionsKt.joinToString(rest, "", "", "", -1, "...", AppGlobals::capitalize);
             key = first + joined;
           }
         }
@@ -90,15 +110,15 @@ public final class AppGlobals {
         // key keeps the position where it was first inserted.
         map.put(key, camelizeKeys(value));
       }
-      return new P2.y_2(map);
+      return new JsonObject(map);
     }
-    if (element instanceof P2.e_2) {
+    if (element instanceof JsonArray) {
       Iterable items = (Iterable) element;
-      ArrayList list = new ArrayList<>(d2.n_2.U(items, 10));
-      for (P2.m_2 item : (Iterable<P2.m_2>) items) {
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      for (JsonElement item : (Iterable<JsonElement>) items) {
         list.add(camelizeKeys(item));
       }
-      return new P2.e_2(list);
+      return new JsonArray(list);
     }
     // Primitives and null elements are returned as the same instance.
     return element;
@@ -111,14 +131,14 @@ public final class AppGlobals {
     }
     // If `j` returns, `throw null` still throws a NullPointerException, so this path never yields
     // a value.
-    q2.i_2.j("app");
+    Intrinsics.throwUninitializedPropertyAccessException("app");
     throw null;
   }
 
   public static String getBaseUrl() {
     final SharedPreferences prefs = AppGlobals.prefs;
     if (prefs == null) {
-      q2.i_2.j("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
     String s = prefs.getString("box", null);
@@ -130,27 +150,27 @@ public final class AppGlobals {
   }
 
   public static String getToken() {
-    final I1.b_2 secure = AppGlobals.secure;
+    final SharedPreferences secure = AppGlobals.secure;
     if (secure != null) {
       return secure.getString("token", null);
     }
-    q2.i_2.j("secure");
+    Intrinsics.throwUninitializedPropertyAccessException("secure");
     throw null;
   }
 
   public static void setToken(final String token) {
-    final I1.b_2 secure = AppGlobals.secure;
+    final SharedPreferences secure = AppGlobals.secure;
     if (secure != null) {
       final SharedPreferences.Editor edit = secure.edit();
       // A null token removes the entry rather than storing a null.
       if (token == null) {
-        ((I1.a_2) edit).remove("token");
+        ((SharedPreferences.Editor) edit).remove("token");
       } else {
-        ((I1.a_2) edit).putString("token", token);
+        ((SharedPreferences.Editor) edit).putString("token", token);
       }
-      ((I1.a_2) edit).apply();
+      ((SharedPreferences.Editor) edit).apply();
     } else {
-      q2.i_2.j("secure");
+      Intrinsics.throwUninitializedPropertyAccessException("secure");
       throw null;
     }
   }
@@ -167,7 +187,7 @@ public final class AppGlobals {
       }
       edit.apply();
     } else {
-      q2.i_2.j("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
   }
@@ -185,8 +205,8 @@ public final class AppGlobals {
       if ((mask & 0x4) != 0x0) {
         stage = null;
       }
-      Collection params = d2.m_2.S(new String[]{"limit=100", "page=" + 1});
-      if (!y2.j.b0(query)) {
+      Collection params = CollectionsKt.mutableListOf(new String[]{"limit=100", "page=" + 1});
+      if (!StringsKt.isBlank(query)) {
         params.add("q=" + URLEncoder.encode(query, "UTF-8"));
       }
       if (stage != null) {
@@ -197,10 +217,10 @@ public final class AppGlobals {
       }
       // "include_junk=1" is added only when the stage equals "junk" ignoring case, using
       // Locale.ROOT. The stage parameter is still sent as well.
-      if (q2.i_2.a(lowerStage, "junk")) {
+      if (Intrinsics.areEqual(lowerStage, "junk")) {
         params.add("include_junk=1");
       }
-      return "/api/leads?".concat(d2.l_2.g0(params, "&", null, null, null, 62));
+      return "/api/leads?".concat(CollectionsKt.joinToString(params, "&", "", "", -1, "...", null));
     } catch (Throwable thrown) {
       // The checked encoding exception from URLEncoder, and anything else thrown, is rethrown
       // unchanged, not wrapped.
@@ -208,26 +228,38 @@ public final class AppGlobals {
     }
   }
 
-  public static Object requestApi(final String path, final String method, final String body, final boolean authenticated, final i2.c_2 continuation) {
-    final I2.e_2 defaultDispatcher = B2.I.a;
-    return B2.A_2.y(I2.d_2.f, new ApiRequest(path, authenticated, body, method, null), continuation);
+  public static Object requestApi(final String path, final String method, final String body, final boolean authenticated, final Continuation continuation) {
+    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequest(path, authenticated, body, method), continuation);
   }
 
-  public final Object sendRequest(final String path, final String method, final P2.m_2 body, final i2.c_2 continuation) {
+  public final Object sendRequest(final String path, final String method, final JsonElement body, final Continuation continuation) {
     // Mask 8 sets neither bit 2 nor bit 4, so the given method and body are used. The response
     // value is discarded, and only the suspend marker or unit is returned.
     final Object result = requestApiDefaults(this, path, method, body != null ? body.toString() : null, continuation, 8);
-    if (result == h2.a_2.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return c2.y_2.a;
+    return Unit.INSTANCE;
   }
 
-  public static Object requestApiDefaults(AppGlobals appGlobals, String path, String method, String body, i2.c_2 continuation, int mask) {
+  public static Object requestApiDefaults(AppGlobals appGlobals, String path, String method, String body, Continuation continuation, int mask) {
     // Bit 2 forces "GET" and bit 4 forces a null body. Every call through here is authenticated.
     String resolvedMethod = (mask & 2) != 0x0 ? "GET" : method;
     String resolvedBody = (mask & 4) != 0x0 ? null : body;
     return requestApi(path, resolvedMethod, resolvedBody, true, continuation);
+  }
+
+  // The Json configuration of both instances: keys the model does not declare are skipped.
+  private static Unit lenientKeys(JsonBuilder builder) {
+    builder.setIgnoreUnknownKeys(true);
+    return Unit.INSTANCE;
+  }
+
+  // Upper-cases the first character of a key piece: "name" becomes "Name".
+  private static CharSequence capitalize(Object piece) {
+    String text = (String) piece;
+    return text.substring(0, 1).toUpperCase(Locale.ROOT) + text.substring(1);
   }
 
   // Rethrows a checked exception without declaring it.

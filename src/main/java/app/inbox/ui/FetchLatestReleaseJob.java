@@ -1,18 +1,31 @@
 package app.inbox.ui;
 
-import app.chat.ui.CloseableUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
 
 import online.ralrovel.inbox.AndroidRelease;
 
-public final class FetchLatestReleaseJob extends i2.i_2 implements p2.e_2 {
+public final class FetchLatestReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
-   public FetchLatestReleaseJob(int arity, g2.d_2 completion) {
+   public FetchLatestReleaseJob(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final g2.d_2 k(g2.d_2 completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       // Each invocation gets a fresh job, so `scope` is never shared between runs.
       FetchLatestReleaseJob job = new FetchLatestReleaseJob(2, completion);
       job.scope = scope;
@@ -20,40 +33,40 @@ public final class FetchLatestReleaseJob extends i2.i_2 implements p2.e_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object completion) {
-      B2.x_2 coroutineScope = (B2.x_2) scopeArg;
-      return ((FetchLatestReleaseJob) this.k((g2.d_2) completion, coroutineScope)).n(c2.y_2.a);
+   public final Object invoke(Object scopeArg, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+      return ((FetchLatestReleaseJob) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Downloads the release manifest and returns it only when it points to the expected host
    // and carries a version code above 1; any failure yields null.
    @Override
-   public final Object n(Object result) {
-      c2.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       Object release;
       try {
-         S2.q_2 client = HttpClientHolder.client;
-         J0.p_2 builder = new J0.p_2();
-         builder.m("https://crm.example/download/android.json");
+         OkHttpClient client = HttpClientHolder.client;
+         Request.Builder builder = new Request.Builder();
+         builder.url("https://crm.example/download/android.json");
          // The manifest is requested with "no-cache" on every check.
-         builder.j("Cache-Control", "no-cache");
-         U1.o_2 request = builder.e();
-         S2.t_2 response = new W2.g_2(client, request).c();
+         builder.header("Cache-Control", "no-cache");
+         Request request = builder.build();
+         Response response = client.newCall(request).execute();
          Object latest;
          try {
-            int code = response.g;
+            int code = response.code();
             // Any status outside 200–299 yields null without reading the body.
             if (200 <= code && code < 300) {
-               P2.c_2 json = AppGlobals.camelJson;
-               S2.u_2 body = response.j;
-               String text = body != null ? body.d() : null;
+               Json json = AppGlobals.camelJson;
+               ResponseBody body = response.body();
+               String text = body != null ? body.string() : null;
                // A missing body is parsed as "", which goes into the same error path as a
                // malformed body.
-               AndroidRelease parsed = (AndroidRelease) json.b(text == null ? "" : text, AndroidRelease.Companion.serializer());
+               AndroidRelease parsed = (AndroidRelease) json.decodeFromString(AndroidRelease.Companion.serializer(), text == null ? "" : text);
                latest = parsed;
                // The result is rejected unless downloadUrl starts with the expected host prefix
                // and versionCode is above 1.
-               if (!y2.q_2.P(parsed.downloadUrl, "https://crm.example/", false) || parsed.versionCode <= 1) {
+               if (!StringsKt.startsWith(parsed.downloadUrl, "https://crm.example/", false) || parsed.versionCode <= 1) {
                   latest = null;
                }
             } else {
@@ -62,15 +75,15 @@ public final class FetchLatestReleaseJob extends i2.i_2 implements p2.e_2 {
          } catch (Throwable error) {
             // The response is closed on both paths. Here the error is then rethrown to the outer
             // catch.
-            CloseableUtils.closeFinally(response, error);
+            CloseableKt.closeFinally(response, error);
             throw error;
          }
-         CloseableUtils.closeFinally(response, null);
+         CloseableKt.closeFinally(response, null);
          release = latest;
       } catch (Throwable error) {
-         release = c2.a_2.b(error);
+         release = ResultKt.createFailure(error);
       }
       // A captured failure is turned into null, so callers never see an exception.
-      return !(release instanceof c2.j) ? release : null;
+      return !(release instanceof Result.Failure) ? release : null;
    }
 }

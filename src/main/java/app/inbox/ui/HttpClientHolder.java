@@ -1,10 +1,12 @@
 package app.inbox.ui;
 
+import okhttp3.OkHttpClient;
+
 public abstract class HttpClientHolder {
-   public static final S2.q_2 client;
+   public static final OkHttpClient client;
 
    static {
       // Built with the builder's defaults, so it lacks the timeouts set on AppGlobals.httpClient.
-      client = new S2.q_2(new S2.p_2());
+      client = new OkHttpClient(new OkHttpClient.Builder());
    }
 }

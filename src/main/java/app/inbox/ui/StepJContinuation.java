@@ -1,10 +1,11 @@
 package app.inbox.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import online.ralrovel.inbox.NotificationPrefs;
 import online.ralrovel.inbox.SessionRepository;
 
 // Continuation for SessionRepository.setAllMuted.
-public final class StepJContinuation extends i2.c_2 {
+public final class StepJContinuation extends ContinuationImpl {
     public NotificationPrefs prefs;
     public SessionRepository repoResult;
     public AppGlobals stepState;
@@ -12,13 +13,13 @@ public final class StepJContinuation extends i2.c_2 {
     public int label;
     public final SessionRepository repository;
 
-    public StepJContinuation(SessionRepository sessionRepository, i2.c_2 completion) {
+    public StepJContinuation(SessionRepository sessionRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = sessionRepository;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.setAllMuted(false, this);

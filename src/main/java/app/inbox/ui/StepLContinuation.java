@@ -1,21 +1,22 @@
 package app.inbox.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import online.ralrovel.inbox.SessionRepository;
 
 // Continuation for SessionRepository.logout.
-public final class StepLContinuation extends i2.c_2 {
+public final class StepLContinuation extends ContinuationImpl {
     public SessionRepository repoResult;
     public Object result;
     public int label;
     public final SessionRepository repository;
 
-    public StepLContinuation(SessionRepository sessionRepository, i2.c_2 completion) {
+    public StepLContinuation(SessionRepository sessionRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = sessionRepository;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.logout(this);

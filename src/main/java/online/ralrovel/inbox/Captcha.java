@@ -1,23 +1,21 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
 /**
  * Three required values; an instance is never built unless all three were decoded.
@@ -32,8 +30,8 @@ public final class Captcha {
 
   public final int b;
 
-  @c_2
-  public static final class $serializer implements w_2 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE;
     public static final int $stable;
@@ -45,10 +43,10 @@ public final class Captcha {
       // The order of these names fixes each field's index and its bit in seen: captchaToken 0 (bit
       // 1), a 1 (bit 2), b 2 (bit 4). deserialize, serialize and childSerializers all rely on this
       // order.
-      O_2 generatedDescriptor = new O_2("online.ralrovel.inbox.Captcha", INSTANCE, 3);
-      generatedDescriptor.m("captchaToken", false);
-      generatedDescriptor.m("a", false);
-      generatedDescriptor.m("b", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.Captcha", INSTANCE, 3);
+      generatedDescriptor.addElement("captchaToken", false);
+      generatedDescriptor.addElement("a", false);
+      generatedDescriptor.addElement("b", false);
       descriptor = generatedDescriptor;
     }
 
@@ -58,9 +56,9 @@ public final class Captcha {
     @Override
     public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[3];
-      serializers[0] = Z_2.a;
+      serializers[0] = StringSerializer.INSTANCE;
       // Both ints share one serializer. Slot positions follow the descriptor indices.
-      serializers[2] = serializers[1] = B_2.a;
+      serializers[2] = serializers[1] = IntSerializer.INSTANCE;
       return serializers;
     }
 
@@ -71,7 +69,7 @@ public final class Captcha {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return M_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -82,7 +80,7 @@ public final class Captcha {
     @Override
     public final Captcha deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      N2.a_2 input = decoder.a(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String captchaToken = null;
       int seen = 0;
       int a = 0;
@@ -91,34 +89,34 @@ public final class Captcha {
       // Fields are read in whatever order they arrive until index -1. Any index other than 0, 1 or
       // 2 throws.
       while (reading) {
-        int index = input.w(serialDescriptor);
+        int index = input.decodeElementIndex(serialDescriptor);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          captchaToken = input.q(serialDescriptor, 0);
+          captchaToken = input.decodeStringElement(serialDescriptor, 0);
           seen |= 1;
         } else if (index == 1) {
-          a = input.s(serialDescriptor, 1);
+          a = input.decodeIntElement(serialDescriptor, 1);
           seen |= 2;
         } else {
           if (index != 2) {
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
           }
-          b = input.s(serialDescriptor, 2);
+          b = input.decodeIntElement(serialDescriptor, 2);
           seen |= 4;
         }
       }
-      input.A(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new Captcha(seen, a, b, captchaToken);
     }
 
     public final void serialize(Encoder encoder, Captcha value) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      y_2 output = encoder.a(serialDescriptor);
-      output.u(serialDescriptor, 0, value.captchaToken);
-      output.r(1, value.a, serialDescriptor);
-      output.r(2, value.b, serialDescriptor);
-      output.v(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      output.encodeStringElement(serialDescriptor, 0, value.captchaToken);
+      output.encodeIntElement(serialDescriptor, 1, value.a);
+      output.encodeIntElement(serialDescriptor, 2, value.b);
+      output.endStructure(serialDescriptor);
     }
   }
 
@@ -127,7 +125,7 @@ public final class Captcha {
     // 7 is bits 1|2|4. If any bit is missing, the call receives the seen mask and the expected 7.
     // The throw after it means the object is never built, even if that call returns.
     if (7 != (seen & 7)) {
-      M_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.captchaToken = captchaToken;
@@ -144,13 +142,13 @@ public final class Captcha {
       return false;
     }
     Captcha captcha = (Captcha) other;
-    return i_2.a(this.captchaToken, captcha.captchaToken) && this.a == captcha.a && this.b == captcha.b;
+    return Intrinsics.areEqual(this.captchaToken, captcha.captchaToken) && this.a == captcha.a && this.b == captcha.b;
   }
 
   @Override
   public final int hashCode() {
     // Must use the same three fields as equals, so equal captchas hash alike.
-    return Integer.hashCode(this.b) + s.i_2.a(this.a, this.captchaToken.hashCode() * 31, 31);
+    return Integer.hashCode(this.b) + (this.captchaToken.hashCode() * 31 + Integer.hashCode(this.a)) * 31;
   }
 
   @Override
@@ -159,7 +157,7 @@ public final class Captcha {
   }
 
   public static final class Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<Captcha> serializer() {
       return $serializer.INSTANCE;
     }
   }

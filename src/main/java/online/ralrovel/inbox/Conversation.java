@@ -1,16 +1,17 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Locale;
@@ -20,9 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
-import y2.j;
 
 /**
  * Only id is always present. Every other field stays null when it is absent from the input, and
@@ -54,8 +53,11 @@ public final class Conversation {
 
   public final String contactPhone;
 
-  @c_2
-  public static final class $serializer implements w_2 {
+  // "human" while a person answers the conversation, else the bot does.
+  public final String mode;
+
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE;
     public static final int $stable;
@@ -65,20 +67,21 @@ public final class Conversation {
       INSTANCE = new $serializer();
       $stable = 8;
       // Element order fixes each index and bit, where the bit for index i is 1 << i: id 0 (bit 1),
-      // subject 1 (bit 2), through contactPhone 10 (bit 1024). childSerializers, deserialize,
+      // subject 1 (bit 2), through mode 11 (bit 2048). childSerializers, deserialize,
       // serialize and the constructor must all keep this order.
-      O_2 generatedDescriptor = new O_2("online.ralrovel.inbox.Conversation", INSTANCE, 11);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("subject", true);
-      generatedDescriptor.m("status", true);
-      generatedDescriptor.m("channel", true);
-      generatedDescriptor.m("ticketNumber", true);
-      generatedDescriptor.m("lastMessagePreview", true);
-      generatedDescriptor.m("lastMessageAt", true);
-      generatedDescriptor.m("unreadCount", true);
-      generatedDescriptor.m("requesterId", true);
-      generatedDescriptor.m("leadStatus", true);
-      generatedDescriptor.m("contactPhone", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.Conversation", INSTANCE, 12);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("subject", true);
+      generatedDescriptor.addElement("status", true);
+      generatedDescriptor.addElement("channel", true);
+      generatedDescriptor.addElement("ticketNumber", true);
+      generatedDescriptor.addElement("lastMessagePreview", true);
+      generatedDescriptor.addElement("lastMessageAt", true);
+      generatedDescriptor.addElement("unreadCount", true);
+      generatedDescriptor.addElement("requesterId", true);
+      generatedDescriptor.addElement("leadStatus", true);
+      generatedDescriptor.addElement("contactPhone", true);
+      generatedDescriptor.addElement("mode", true);
       descriptor = generatedDescriptor;
     }
 
@@ -87,11 +90,11 @@ public final class Conversation {
 
     @Override
     public final KSerializer[] childSerializers() {
-      B_2 intSerializer = B_2.a;
-      Z_2 stringSerializer = Z_2.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // One entry per descriptor index, in the same order. Every entry but id goes through
-      // a.a_2.j0.
-      return new KSerializer[]{intSerializer, a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(intSerializer), a.a_2.j0(intSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer)};
+      // BuiltinSerializersKt.getNullable.
+      return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -101,7 +104,7 @@ public final class Conversation {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return M_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -112,9 +115,10 @@ public final class Conversation {
     @Override
     public final Conversation deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      N2.a_2 input = decoder.a(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String leadStatus = null;
       String contactPhone = null;
+      String mode = null;
       String subject = null;
       String status = null;
       String channel = null;
@@ -127,111 +131,118 @@ public final class Conversation {
       int id = 0;
       boolean reading = true;
       // Fields are read in any order until -1. Each case records its bit, so the constructor can
-      // tell an absent field from one decoded as null. Indices above 10 throw.
+      // tell an absent field from one decoded as null. Indices above 11 throw.
       while (reading) {
-        int index = input.w(serialDescriptor);
+        int index = input.decodeElementIndex(serialDescriptor);
         switch (index) {
           case -1:
             reading = false;
             continue;
           case 0:
-            id = input.s(serialDescriptor, 0);
+            id = input.decodeIntElement(serialDescriptor, 0);
             seen |= 1;
             continue;
           case 1:
-            subject = (String) input.c(serialDescriptor, 1, Z_2.a, subject);
+            subject = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subject);
             seen |= 2;
             continue;
           case 2:
-            status = (String) input.c(serialDescriptor, 2, Z_2.a, status);
+            status = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
             seen |= 4;
             continue;
           case 3:
-            channel = (String) input.c(serialDescriptor, 3, Z_2.a, channel);
+            channel = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, channel);
             seen |= 8;
             continue;
           case 4:
-            ticketNumber = (String) input.c(serialDescriptor, 4, Z_2.a, ticketNumber);
+            ticketNumber = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, ticketNumber);
             seen |= 16;
             continue;
           case 5:
-            lastMessagePreview = (String) input.c(serialDescriptor, 5, Z_2.a, lastMessagePreview);
+            lastMessagePreview = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastMessagePreview);
             seen |= 32;
             continue;
           case 6:
-            lastMessageAt = (String) input.c(serialDescriptor, 6, Z_2.a, lastMessageAt);
+            lastMessageAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lastMessageAt);
             seen |= 64;
             continue;
           case 7:
-            unreadCount = (Integer) input.c(serialDescriptor, 7, B_2.a, unreadCount);
+            unreadCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, unreadCount);
             seen |= 128;
             continue;
           case 8:
-            requesterId = (Integer) input.c(serialDescriptor, 8, B_2.a, requesterId);
+            requesterId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, requesterId);
             seen |= 256;
             continue;
           case 9:
-            leadStatus = (String) input.c(serialDescriptor, 9, Z_2.a, leadStatus);
+            leadStatus = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, leadStatus);
             seen |= 512;
             continue;
           case 10:
-            contactPhone = (String) input.c(serialDescriptor, 10, Z_2.a, contactPhone);
+            contactPhone = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, contactPhone);
             seen |= 1024;
             continue;
+          case 11:
+            mode = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, mode);
+            seen |= 2048;
+            continue;
           default:
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
         }
       }
-      input.A(serialDescriptor);
-      return new Conversation(seen, id, subject, status, channel, ticketNumber, lastMessagePreview, lastMessageAt, unreadCount, requesterId, leadStatus, contactPhone);
+      input.endStructure(serialDescriptor);
+      return new Conversation(seen, id, subject, status, channel, ticketNumber, lastMessagePreview, lastMessageAt, unreadCount, requesterId, leadStatus, contactPhone, mode);
     }
 
     public final void serialize(Encoder encoder, Conversation value) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      y_2 output = encoder.a(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // id is always written. Each optional field below is written when it is non-null or when
       // output.w returns true. Otherwise a null field is left out of the output.
-      output.r(0, value.id, serialDescriptor);
-      if (output.w(serialDescriptor) || value.subject != null) {
-        output.s(serialDescriptor, 1, Z_2.a, value.subject);
+      output.encodeIntElement(serialDescriptor, 0, value.id);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.subject != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.subject);
       }
-      if (output.w(serialDescriptor) || value.status != null) {
-        output.s(serialDescriptor, 2, Z_2.a, value.status);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.status != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.status);
       }
-      if (output.w(serialDescriptor) || value.channel != null) {
-        output.s(serialDescriptor, 3, Z_2.a, value.channel);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.channel != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.channel);
       }
-      if (output.w(serialDescriptor) || value.ticketNumber != null) {
-        output.s(serialDescriptor, 4, Z_2.a, value.ticketNumber);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.ticketNumber != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.ticketNumber);
       }
-      if (output.w(serialDescriptor) || value.lastMessagePreview != null) {
-        output.s(serialDescriptor, 5, Z_2.a, value.lastMessagePreview);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.lastMessagePreview != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.lastMessagePreview);
       }
-      if (output.w(serialDescriptor) || value.lastMessageAt != null) {
-        output.s(serialDescriptor, 6, Z_2.a, value.lastMessageAt);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.lastMessageAt != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.lastMessageAt);
       }
-      if (output.w(serialDescriptor) || value.unreadCount != null) {
-        output.s(serialDescriptor, 7, B_2.a, value.unreadCount);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.unreadCount != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.unreadCount);
       }
-      if (output.w(serialDescriptor) || value.requesterId != null) {
-        output.s(serialDescriptor, 8, B_2.a, value.requesterId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.requesterId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.requesterId);
       }
-      if (output.w(serialDescriptor) || value.leadStatus != null) {
-        output.s(serialDescriptor, 9, Z_2.a, value.leadStatus);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.leadStatus != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.leadStatus);
       }
-      if (output.w(serialDescriptor) || value.contactPhone != null) {
-        output.s(serialDescriptor, 10, Z_2.a, value.contactPhone);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.contactPhone != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.contactPhone);
       }
-      output.v(serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.mode != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.mode);
+      }
+      output.endStructure(serialDescriptor);
     }
   }
 
   // Used by the serializer; seen is the bitmask of decoded fields, only id is required.
-  public Conversation(int seen, int id, String subject, String status, String channel, String ticketNumber, String lastMessagePreview, String lastMessageAt, Integer unreadCount, Integer requesterId, String leadStatus, String contactPhone) {
+  public Conversation(int seen, int id, String subject, String status, String channel, String ticketNumber, String lastMessagePreview, String lastMessageAt, Integer unreadCount, Integer requesterId, String leadStatus, String contactPhone, String mode) {
     // id is the only required bit. Without it the object is never built, since the throw follows
     // even if the call returns.
     if (1 != (seen & 1)) {
-      M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -287,6 +298,7 @@ public final class Conversation {
     } else {
       this.contactPhone = contactPhone;
     }
+    this.mode = (seen & 2048) == 0 ? null : mode;
   }
 
   // Phone taken from a ticket number of the form "wa:<x>:<number>"; a non-empty contactPhone wins.
@@ -295,8 +307,8 @@ public final class Conversation {
     // A null ticket number is treated as an empty string. For example, "wa:x:123" gives three
     // parts starting with "wa", so the phone is "+123". Any other part count or first part gives
     // null.
-    List parts = j.m0(ticketNumber == null ? "" : ticketNumber, new String[]{":"});
-    String phone = parts.size() == 3 && i_2.a(parts.get(0), "wa") ? "+" + parts.get(2) : null;
+    List parts = StringsKt.split(ticketNumber == null ? "" : ticketNumber, new String[]{":"}, false, 0);
+    String phone = parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "wa") ? "+" + parts.get(2) : null;
     String contactPhone = this.contactPhone;
     // A non-empty contactPhone always replaces the phone taken from the ticket, and an empty one
     // is ignored. With neither, the result is null.
@@ -311,7 +323,7 @@ public final class Conversation {
     String subject = this.subject;
     String title;
     if (subject != null) {
-      title = j.s0(subject).toString();
+      title = StringsKt.trim(subject).toString();
       // A subject that is blank after trimming falls through to the ticket number. When a subject
       // is used, the trimmed text is returned.
       if (title.length() > 0) {
@@ -327,12 +339,16 @@ public final class Conversation {
     return title;
   }
 
+  public final boolean isClosed() {
+    return "closed".equalsIgnoreCase(this.status);
+  }
+
   public final boolean isJunk() {
     String leadStatus = this.leadStatus;
     // Locale.ROOT keeps the lower-casing independent of the device locale, so "JUNK" and "Junk"
     // are compared as "junk" on every device.
     String status = leadStatus != null ? leadStatus.toLowerCase(Locale.ROOT) : null;
-    return i_2.a(status, "junk");
+    return Intrinsics.areEqual(status, "junk");
   }
 
   @Override
@@ -344,7 +360,7 @@ public final class Conversation {
       return false;
     }
     Conversation conversation = (Conversation) other;
-    return this.id == conversation.id && q2.i_2.a(this.subject, conversation.subject) && q2.i_2.a(this.status, conversation.status) && q2.i_2.a(this.channel, conversation.channel) && q2.i_2.a(this.ticketNumber, conversation.ticketNumber) && q2.i_2.a(this.lastMessagePreview, conversation.lastMessagePreview) && q2.i_2.a(this.lastMessageAt, conversation.lastMessageAt) && q2.i_2.a(this.unreadCount, conversation.unreadCount) && q2.i_2.a(this.requesterId, conversation.requesterId) && q2.i_2.a(this.leadStatus, conversation.leadStatus) && q2.i_2.a(this.contactPhone, conversation.contactPhone);
+    return this.id == conversation.id && Intrinsics.areEqual(this.subject, conversation.subject) && Intrinsics.areEqual(this.status, conversation.status) && Intrinsics.areEqual(this.channel, conversation.channel) && Intrinsics.areEqual(this.ticketNumber, conversation.ticketNumber) && Intrinsics.areEqual(this.lastMessagePreview, conversation.lastMessagePreview) && Intrinsics.areEqual(this.lastMessageAt, conversation.lastMessageAt) && Intrinsics.areEqual(this.unreadCount, conversation.unreadCount) && Intrinsics.areEqual(this.requesterId, conversation.requesterId) && Intrinsics.areEqual(this.leadStatus, conversation.leadStatus) && Intrinsics.areEqual(this.contactPhone, conversation.contactPhone) && Intrinsics.areEqual(this.mode, conversation.mode);
   }
 
   @Override
@@ -371,16 +387,26 @@ public final class Conversation {
     String leadStatus = this.leadStatus;
     result = (result + (leadStatus == null ? 0 : leadStatus.hashCode())) * 31;
     String contactPhone = this.contactPhone;
-    return result + (contactPhone != null ? contactPhone.hashCode() : 0);
+    result = (result + (contactPhone != null ? contactPhone.hashCode() : 0)) * 31;
+    return result + (mode != null ? mode.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    return "Conversation(id=" + this.id + ", subject=" + this.subject + ", status=" + this.status + ", channel=" + this.channel + ", ticketNumber=" + this.ticketNumber + ", lastMessagePreview=" + this.lastMessagePreview + ", lastMessageAt=" + this.lastMessageAt + ", unreadCount=" + this.unreadCount + ", requesterId=" + this.requesterId + ", leadStatus=" + this.leadStatus + ", contactPhone=" + this.contactPhone + ")";
+    return "Conversation(id=" + this.id + ", subject=" + this.subject + ", status=" + this.status + ", channel=" + this.channel + ", ticketNumber=" + this.ticketNumber + ", lastMessagePreview=" + this.lastMessagePreview + ", lastMessageAt=" + this.lastMessageAt + ", unreadCount=" + this.unreadCount + ", requesterId=" + this.requesterId + ", leadStatus=" + this.leadStatus + ", contactPhone=" + this.contactPhone + ", mode=" + this.mode + ")";
   }
 
+  // The serializer as Kotlin callers ask for it, X.serializer().
+
+  public static KSerializer<Conversation> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<Conversation> serializer() {
       return $serializer.INSTANCE;
     }
   }

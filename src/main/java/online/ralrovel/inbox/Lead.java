@@ -1,25 +1,24 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
-import y2.j;
 
 /**
  * Only id is required. The other six fields are null when absent from the input.
@@ -42,8 +41,8 @@ public final class Lead {
 
   public final String status;
 
-  @c_2
-  public static final class $serializer implements w_2 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE;
     public static final int $stable;
@@ -55,14 +54,14 @@ public final class Lead {
       // Element order fixes each index and bit: id 0 (1), fullName 1 (2), email 2 (4), phone 3
       // (8), company 4 (16), source 5 (32), status 6 (64). childSerializers, deserialize,
       // serialize and the constructor depend on this order.
-      O_2 generatedDescriptor = new O_2("online.ralrovel.inbox.Lead", INSTANCE, 7);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("fullName", true);
-      generatedDescriptor.m("email", true);
-      generatedDescriptor.m("phone", true);
-      generatedDescriptor.m("company", true);
-      generatedDescriptor.m("source", true);
-      generatedDescriptor.m("status", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.Lead", INSTANCE, 7);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("fullName", true);
+      generatedDescriptor.addElement("email", true);
+      generatedDescriptor.addElement("phone", true);
+      generatedDescriptor.addElement("company", true);
+      generatedDescriptor.addElement("source", true);
+      generatedDescriptor.addElement("status", true);
       descriptor = generatedDescriptor;
     }
 
@@ -71,8 +70,8 @@ public final class Lead {
 
     @Override
     public final KSerializer[] childSerializers() {
-      Z_2 stringSerializer = Z_2.a;
-      return new KSerializer[]{B_2.a, a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class Lead {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return M_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class Lead {
     @Override
     public final Lead deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      N2.a_2 input = decoder.a(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       int seen = 0;
       int id = 0;
       String fullName = null;
@@ -106,72 +105,72 @@ public final class Lead {
       // Reads until index -1, and indices above 6 throw. Each case sets its bit, so absent fields
       // can be told apart from decoded nulls.
       while (reading) {
-        int index = input.w(serialDescriptor);
+        int index = input.decodeElementIndex(serialDescriptor);
         switch (index) {
           case -1:
             reading = false;
             continue;
           case 0:
-            id = input.s(serialDescriptor, 0);
+            id = input.decodeIntElement(serialDescriptor, 0);
             seen |= 1;
             continue;
           case 1:
-            fullName = (String) input.c(serialDescriptor, 1, Z_2.a, fullName);
+            fullName = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, fullName);
             seen |= 2;
             continue;
           case 2:
-            email = (String) input.c(serialDescriptor, 2, Z_2.a, email);
+            email = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, email);
             seen |= 4;
             continue;
           case 3:
-            phone = (String) input.c(serialDescriptor, 3, Z_2.a, phone);
+            phone = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, phone);
             seen |= 8;
             continue;
           case 4:
-            company = (String) input.c(serialDescriptor, 4, Z_2.a, company);
+            company = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, company);
             seen |= 16;
             continue;
           case 5:
-            source = (String) input.c(serialDescriptor, 5, Z_2.a, source);
+            source = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, source);
             seen |= 32;
             continue;
           case 6:
-            status = (String) input.c(serialDescriptor, 6, Z_2.a, status);
+            status = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, status);
             seen |= 64;
             continue;
           default:
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
         }
       }
-      input.A(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new Lead(seen, id, fullName, email, phone, company, source, status);
     }
 
     public final void serialize(Encoder encoder, Lead value) {
       SerialDescriptor serialDescriptor = getDescriptor();
-      y_2 output = encoder.a(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // id is always written. The other fields are written only when non-null or when output.w
       // returns true.
-      output.r(0, value.id, serialDescriptor);
-      if (output.w(serialDescriptor) || value.fullName != null) {
-        output.s(serialDescriptor, 1, Z_2.a, value.fullName);
+      output.encodeIntElement(serialDescriptor, 0, value.id);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.fullName != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.fullName);
       }
-      if (output.w(serialDescriptor) || value.email != null) {
-        output.s(serialDescriptor, 2, Z_2.a, value.email);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.email != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.email);
       }
-      if (output.w(serialDescriptor) || value.phone != null) {
-        output.s(serialDescriptor, 3, Z_2.a, value.phone);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.phone != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.phone);
       }
-      if (output.w(serialDescriptor) || value.company != null) {
-        output.s(serialDescriptor, 4, Z_2.a, value.company);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.company != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.company);
       }
-      if (output.w(serialDescriptor) || value.source != null) {
-        output.s(serialDescriptor, 5, Z_2.a, value.source);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.source != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.source);
       }
-      if (output.w(serialDescriptor) || value.status != null) {
-        output.s(serialDescriptor, 6, Z_2.a, value.status);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.status != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.status);
       }
-      output.v(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
   }
 
@@ -180,7 +179,7 @@ public final class Lead {
     // Without the id bit the object is never built, since the throw follows even if the call
     // returns.
     if (1 != (seen & 1)) {
-      M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -222,7 +221,7 @@ public final class Lead {
     String name = this.fullName;
     if (name != null) {
       // A blank name, such as all spaces, is skipped rather than shown.
-      String str = j.b0(name) ? null : name;
+      String str = StringsKt.isBlank(name) ? null : name;
       if (str != null) {
         return str;
       }
@@ -247,7 +246,7 @@ public final class Lead {
       return false;
     }
     Lead lead = (Lead) other;
-    return this.id == lead.id && i_2.a(this.fullName, lead.fullName) && i_2.a(this.email, lead.email) && i_2.a(this.phone, lead.phone) && i_2.a(this.company, lead.company) && i_2.a(this.source, lead.source) && i_2.a(this.status, lead.status);
+    return this.id == lead.id && Intrinsics.areEqual(this.fullName, lead.fullName) && Intrinsics.areEqual(this.email, lead.email) && Intrinsics.areEqual(this.phone, lead.phone) && Intrinsics.areEqual(this.company, lead.company) && Intrinsics.areEqual(this.source, lead.source) && Intrinsics.areEqual(this.status, lead.status);
   }
 
   @Override
@@ -273,8 +272,17 @@ public final class Lead {
     return "Lead(id=" + this.id + ", fullName=" + this.fullName + ", email=" + this.email + ", phone=" + this.phone + ", company=" + this.company + ", source=" + this.source + ", status=" + this.status + ")";
   }
 
+  // The serializer as Kotlin callers ask for it, X.serializer().
+
+  public static KSerializer<Lead> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<Lead> serializer() {
       return $serializer.INSTANCE;
     }
   }

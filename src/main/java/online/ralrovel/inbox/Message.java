@@ -1,10 +1,7 @@
 package online.ralrovel.inbox;
 
-import annotations.Synthesized;
-
-import decoding.StructureDecoder;
-
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,11 +132,11 @@ public final class Message {
             null,
             null,
             null,
-            new ArrayListSerializer(Attachment.$serializer.INSTANCE),
+            new ArrayListSerializer(Attachment.Companion.serializer()),
             null,
             null};
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static
     final class $serializer implements GeneratedSerializer<Message> {
         /**
@@ -175,34 +172,33 @@ public final class Message {
         public final void serialize(final Encoder encoder,
                                     final Message self) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             compositeEncoder.encodeSerializableElement(serialDesc, 0, IdSerializer.INSTANCE, self.id);
             // A field is written only when it differs from its default or the encoder asks for
             // defaults. pending is never written, so a pending message reads back with pending
             // false.
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.senderType, "lead")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.senderType, "lead")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, self.senderType);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.senderName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || self.senderName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.senderName);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.content, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.content, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, self.content);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || self.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.createdAt);
             }
             // Compared by list equality, so any empty attachments list is left out, not only the
             // shared empty instance.
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.attachments, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.attachments, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 5, EXTERNAL_SERIALIZERS[5], self.attachments);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.replyTo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || self.replyTo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, ReplyRef.$serializer.INSTANCE, self.replyTo);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.forwarded) {
-                compositeEncoder.encodeElement(serialDesc, 7);
-                compositeEncoder.encodeBoolean(self.forwarded);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || self.forwarded) {
+                compositeEncoder.encodeBooleanElement(serialDesc, 7, self.forwarded);
             }
             compositeEncoder.endStructure(serialDesc);
         }
@@ -210,7 +206,7 @@ public final class Message {
         @Override
         public final Message deserialize(final Decoder decoder) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
             String _id_item_0 = null;
             String _senderType_item_1 = null;
@@ -312,6 +308,15 @@ public final class Message {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
+
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<Message> serializer() {
+
+        return Companion.serializer();
+
+    }
+
 
     public static final class Companion {
         public final KSerializer<Message> serializer() {

@@ -1,10 +1,7 @@
 package online.ralrovel.inbox;
 
-import annotations.Synthesized;
-
-import decoding.StructureDecoder;
-
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +81,7 @@ public final class NotificationPrefs {
             null,
             new ArrayListSerializer(StringSerializer.INSTANCE)};
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static
     final class $serializer implements GeneratedSerializer<NotificationPrefs> {
         /**
@@ -111,15 +108,14 @@ public final class NotificationPrefs {
         public final void serialize(final Encoder encoder,
                                     final NotificationPrefs self) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // false is the default, so only muted=true is written unless the encoder asks for
             // defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.muted) {
-                compositeEncoder.encodeElement(serialDesc, 0);
-                compositeEncoder.encodeBoolean(self.muted);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || self.muted) {
+                compositeEncoder.encodeBooleanElement(serialDesc, 0, self.muted);
             }
             // Any empty list equals the empty-list default and is omitted.
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.mutedConversations, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.mutedConversations, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 1, EXTERNAL_SERIALIZERS[1], self.mutedConversations);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -128,7 +124,7 @@ public final class NotificationPrefs {
         @Override
         public final NotificationPrefs deserialize(final Decoder decoder) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
             boolean _muted_item_0 = false;
             List _mutedConversations_item_1 = null;
@@ -180,6 +176,15 @@ public final class NotificationPrefs {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
+
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<NotificationPrefs> serializer() {
+
+        return Companion.serializer();
+
+    }
+
 
     public static final class Companion {
         public final KSerializer<NotificationPrefs> serializer() {

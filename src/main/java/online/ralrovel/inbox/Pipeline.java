@@ -1,10 +1,7 @@
 package online.ralrovel.inbox;
 
-import annotations.Synthesized;
-
-import decoding.StructureDecoder;
-
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,10 +49,10 @@ public final class Pipeline {
      * can use args[index] directly.
      */
     public static final KSerializer[] EXTERNAL_SERIALIZERS = new KSerializer[] {
-            new ArrayListSerializer(Stage.$serializer.INSTANCE),
-            new ArrayListSerializer(Stage.$serializer.INSTANCE)};
+            new ArrayListSerializer(Stage.Companion.serializer()),
+            new ArrayListSerializer(Stage.Companion.serializer())};
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static
     final class $serializer implements GeneratedSerializer<Pipeline> {
         /**
@@ -81,14 +78,14 @@ public final class Pipeline {
         public final void serialize(final Encoder encoder,
                                     final Pipeline self) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             final KSerializer[] args = EXTERNAL_SERIALIZERS;
             // Null is the default, so only a null list is skipped. An empty list is still written
             // and reads back as empty, which keeps null and empty distinct across a round trip.
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.stages != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || self.stages != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, args[0], self.stages);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.exitStages != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || self.exitStages != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, args[1], self.exitStages);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -97,7 +94,7 @@ public final class Pipeline {
         @Override
         public final Pipeline deserialize(final Decoder decoder) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
             List _stages_item_0 = null;
             List _exitStages_item_1 = null;
@@ -150,6 +147,15 @@ public final class Pipeline {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
+
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<Pipeline> serializer() {
+
+        return Companion.serializer();
+
+    }
+
 
     public static final class Companion {
         public final KSerializer<Pipeline> serializer() {

@@ -1,10 +1,7 @@
 package online.ralrovel.inbox;
 
-import annotations.Synthesized;
-
-import decoding.StructureDecoder;
-
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +65,7 @@ public final class ReplyRef {
 
     public static final Companion Companion = new Companion();
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static
     final class $serializer implements GeneratedSerializer<ReplyRef> {
         /**
@@ -98,15 +95,15 @@ public final class ReplyRef {
         public final void serialize(final Encoder encoder,
                                     final ReplyRef self) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // id is written unconditionally since it is required and has no default.
             compositeEncoder.encodeSerializableElement(serialDesc, 0, IdSerializer.INSTANCE, self.id);
             // An empty preview is skipped unless defaults are requested; decoding then restores
             // "".
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.textPreview, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.textPreview, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, self.textPreview);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDesc) || self.sender != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || self.sender != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, ReplySender.$serializer.INSTANCE, self.sender);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -115,7 +112,7 @@ public final class ReplyRef {
         @Override
         public final ReplyRef deserialize(final Decoder decoder) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
-            final StructureDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String _id_item_0 = null;
             String _textPreview_item_1 = null;
             ReplySender _sender_item_2 = null;

@@ -1,10 +1,9 @@
 package online.ralrovel.inbox;
 
-import O2.M_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class ReplySender {
     public final String type;
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ReplySender> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -90,7 +89,7 @@ public final class ReplySender {
         return Intrinsics.areEqual(this.name, replySender.name);
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -114,13 +113,13 @@ public final class ReplySender {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match element indexes 0 (type) and 1 (name).
-            return new KSerializer[]{a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ReplySender deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            N2.a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String type = null;
             String name = null;
             int seen = 0;
@@ -128,22 +127,22 @@ public final class ReplySender {
             while (reading) {
                 // Index -1 ends the loop. Any index other than 0 or 1 throws
                 // UnknownFieldException.
-                int index = composite.w(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = (String) composite.c(desc, 0, StringSerializer.INSTANCE, type);
+                    type = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
                     // Seen records which fields appeared, so the constructor can null out the
                     // rest.
                     seen |= 1;
                 } else if (index == 1) {
-                    name = (String) composite.c(desc, 1, StringSerializer.INSTANCE, name);
+                    name = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.A(desc);
+            composite.endStructure(desc);
             return new ReplySender(seen, type, name);
         }
 
@@ -154,7 +153,7 @@ public final class ReplySender {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,16 +163,16 @@ public final class ReplySender {
 
         public final void serialize(Encoder encoder, ReplySender value) {
             SerialDescriptor desc = descriptor;
-            y_2 composite = encoder.a(desc);
-            // A null field is written only when composite.w(desc) is true. Otherwise it is left
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            // A null field is written only when composite.shouldEncodeElementDefault(desc, index) is true. Otherwise it is left
             // out, and reading it back yields null because its bit stays clear.
-            if (composite.w(desc) || value.type != null) {
-                composite.s(desc, 0, StringSerializer.INSTANCE, value.type);
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.type != null) {
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.type);
             }
-            if (composite.w(desc) || value.name != null) {
-                composite.s(desc, 1, StringSerializer.INSTANCE, value.name);
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.name != null) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
     }
 }

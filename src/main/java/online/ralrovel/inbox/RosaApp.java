@@ -1,19 +1,25 @@
 package online.ralrovel.inbox;
 
-import A0.C0;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import I1.c_2;
-
-import N1.o_2;
-
-import O1.f_2;
-import O1.h_2;
-
-import P2.m_2;
-import P2.p_2;
-
-import Z1.F_2;
-
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import com.google.crypto.tink.config.TinkFips;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,11 +29,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import app.inbox.ui.AppGlobals;
 
-import c2.j;
-
 import cache.ResponseCache;
-
-import d2.u_2;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -62,7 +64,7 @@ public final class RosaApp extends Application {
             if (spec == null) {
                 throw new NullPointerException("KeyGenParameterSpec was null after build() check");
             }
-            Object keyGenLock = c_2.a;
+            Object keyGenLock = MasterKeys.class;
             // The master key must be an AES-256 GCM key without padding.
             if (spec.getKeySize() != 256) {
                 String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
@@ -86,8 +88,8 @@ public final class RosaApp extends Application {
                 throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
             }
             // Creates the master key in the Android key store if it does not exist yet.
-            synchronized (c_2.a) {
-                // The lock on c_2.a keeps concurrent callers from generating the same alias twice.
+            synchronized (keyGenLock) {
+                // The lock on keyGenLock keeps concurrent callers from generating the same alias twice.
                 String alias = spec.getKeystoreAlias();
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // The AndroidKeyStore must be loaded before containsAlias can be queried.
@@ -105,51 +107,45 @@ public final class RosaApp extends Application {
             }
             String keystoreAlias = spec.getKeystoreAlias();
             Context appContext = AppGlobals.getApp();
-            int registryState = S1.a_2.a;
-            o_2.g(S1.c_2.b);
-            if (!R1.a_2.b.get()) {
-                f_2[] entries = {new f_2(N1.c_2.class, 9)};
-                o_2.e(new h_2(F_2.class, entries, 8), true);
+            DeterministicAeadWrapper.register();
+            if (!TinkFips.useOnlyFips()) {
+                AesSivKeyManager.register(true);
             }
-            O1.a_2.a();
+            AeadConfig.register();
             Context context = appContext.getApplicationContext();
-            T1.a_2 keyBuilder = new T1.a_2();
+            AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
             // Pref names use AES256_SIV, which is deterministic, so the same name always encrypts
             // to the same stored key. Values use AES256_GCM below.
-            keyBuilder.f = N1.b_2.a("AES256_SIV");
+            keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
             String prefsName = "rosa.secure";
             if (context == null) {
                 throw new IllegalArgumentException("need an Android context");
             }
-            keyBuilder.a = context;
             String keyKeysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-            keyBuilder.b = keyKeysetName;
             // Both keysets are tied to the same prefs file name that the encrypted prefs open
             // below.
-            keyBuilder.c = prefsName;
+            keyBuilder.withSharedPref(context, keyKeysetName, prefsName);
             String uriPrefix = "android-keystore://";
             String keyUri = uriPrefix + keystoreAlias;
-            C0 keyHandle;
-            C0 valueHandle;
+            KeysetHandle keyHandle;
+            KeysetHandle valueHandle;
             if (keyUri.startsWith("android-keystore://")) {
-                keyBuilder.d = keyUri;
-                T1.b_2 keyManager = keyBuilder.a();
+                keyBuilder.withMasterKeyUri(keyUri);
+                AndroidKeysetManager keyManager = keyBuilder.build();
                 // Keyset access is done while holding the manager's lock.
                 synchronized (keyManager) {
-                    keyHandle = keyManager.a.c();
+                    keyHandle = keyManager.getKeysetHandle();
                 }
-                T1.a_2 valueBuilder = new T1.a_2();
-                valueBuilder.f = N1.b_2.a("AES256_GCM");
+                AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+                valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
                 String valueKeysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-                valueBuilder.a = context;
-                valueBuilder.b = valueKeysetName;
-                valueBuilder.c = prefsName;
+                valueBuilder.withSharedPref(context, valueKeysetName, prefsName);
                 String valueUri = uriPrefix + keystoreAlias;
                 if (valueUri.startsWith("android-keystore://")) {
-                    valueBuilder.d = valueUri;
-                    T1.b_2 valueManager = valueBuilder.a();
+                    valueBuilder.withMasterKeyUri(valueUri);
+                    AndroidKeysetManager valueManager = valueBuilder.build();
                     synchronized (valueManager) {
-                        valueHandle = valueManager.a.c();
+                        valueHandle = valueManager.getKeysetHandle();
                     }
                 } else {
                     throw new IllegalArgumentException("key URI must start with android-keystore://");
@@ -157,14 +153,15 @@ public final class RosaApp extends Application {
             } else {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
-            N1.c_2 deterministicAead = (N1.c_2) keyHandle.A(N1.c_2.class);
-            N1.a_2 aead = (N1.a_2) valueHandle.A(N1.a_2.class);
+            DeterministicAead deterministicAead = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
+            Aead aead = (Aead) valueHandle.getPrimitive(Aead.class);
             // The stored user, session and cache below are read only after AppGlobals.secure is
             // set.
-            AppGlobals.secure = new I1.b_2(context.getSharedPreferences(prefsName, 0), aead, deterministicAead);
+            // The encrypted prefs over these two keysets.
+            AppGlobals.secure = EncryptedSharedPreferences.create(prefsName, keystoreAlias, context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             SessionRepository sessionRepository = SessionRepository.INSTANCE;
             // Loading starts true only when a token is stored.
-            SessionRepository.loading.setValue(Boolean.valueOf(AppGlobals.getToken() != null));
+            SessionRepository.INSTANCE.setLoading(Boolean.valueOf(AppGlobals.getToken() != null));
             SharedPreferences sharedPreferences = AppGlobals.prefs;
             String storedUser = sharedPreferences.getString("user", null);
             // A stored user that cannot be parsed counts as no user.
@@ -172,38 +169,38 @@ public final class RosaApp extends Application {
             if (storedUser != null) {
                 Object result;
                 try {
-                    P2.c_2 json = AppGlobals.json;
-                    result = (User) json.b(storedUser, User.Companion.serializer());
+                    Json json = AppGlobals.json;
+                    result = (User) json.decodeFromString(User.Companion.serializer(), storedUser);
                 } catch (Throwable error) {
-                    result = c2.a_2.b(error);
+                    result = ResultKt.createFailure(error);
                 }
                 // A j result marks a failed parse.
-                user = (User) (result instanceof j ? null : result);
+                user = (User) (result instanceof Result.Failure ? null : result);
             } else {
                 user = null;
             }
-            SessionRepository.user.setValue(user);
-            // A missing or unparsable cache leaves the conversation list as u_2.d.
+            SessionRepository.setUser(user);
+            // A missing or unparsable cache leaves the conversation list as EmptyList.INSTANCE.
             String cachedConversations = ResponseCache.get("/api/conversations");
             Object conversations = null;
             if (cachedConversations != null) {
                 Object result;
                 try {
-                    P2.c_2 json = AppGlobals.json;
-                    // A body for which y2.j.b0 is true is parsed as "{}".
-                    String body = y2.j.b0(cachedConversations) ? "{}" : cachedConversations;
-                    m_2 element = AppGlobals.unwrap((m_2) json.b(body, p_2.a));
+                    Json json = AppGlobals.json;
+                    // A body for which StringsKt.isBlank is true is parsed as "{}".
+                    String body = StringsKt.isBlank(cachedConversations) ? "{}" : cachedConversations;
+                    JsonElement element = AppGlobals.camelizeKeys((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body));
                     KSerializer serializer = Conversation.Companion.serializer();
-                    result = json.a(a.a_2.j0(new ArrayListSerializer(serializer)), element);
+                    result = json.decodeFromJsonElement(BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer)), element);
                 } catch (Throwable error) {
-                    result = c2.a_2.b(error);
+                    result = ResultKt.createFailure(error);
                 }
-                if (!(result instanceof j)) {
+                if (!(result instanceof Result.Failure)) {
                     conversations = result;
                 }
             }
             List conversationList = (List) conversations;
-            SessionRepository.setConversations(conversationList == null ? u_2.d : conversationList);
+            SessionRepository.setConversations(conversationList == null ? EmptyList.INSTANCE : conversationList);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             // The channel id "messages" must match whatever posts message notifications.
             // Re-creating an existing channel with the same id does not duplicate it.

@@ -4,9 +4,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import cache.ApiCache
+import cache.ResponseCache
 import app.inbox.ui.AppGlobals
 import app.inbox.ui.PushTokenManager
+import app.inbox.ui.requestApi
 import java.io.File
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -17,22 +18,24 @@ import kotlinx.serialization.json.put
 
 object SessionRepository {
   var loading: Boolean by mutableStateOf(false)
-    private set
 
+  @JvmStatic
   var user: User? by mutableStateOf(null)
-    private set
 
+  @JvmStatic
   var workspaces: List<Workspace> by mutableStateOf(emptyList())
     private set
 
   var pendingCount: Int by mutableIntStateOf(0)
     private set
 
+  @JvmStatic
   var conversations: List<Conversation> by mutableStateOf(emptyList())
 
   var sessionUser: User? by mutableStateOf(null)
 
-  var notificationPrefs: NotificationPrefs by mutableStateOf(NotificationPrefs(muted = false, mutedConversations = emptyList()))
+  @JvmStatic
+  var notificationPrefs: NotificationPrefs by mutableStateOf(NotificationPrefs(emptyList(), false))
 
   @Volatile var cachedTenantId: Int? = null
 
@@ -50,7 +53,7 @@ object SessionRepository {
   suspend fun fetchNotificationPrefs() {
     // Failures are swallowed and the previous prefs stay in place.
     runCatching {
-      val response = AppGlobals.requestApi("/api/notifications/prefs")
+      val response = requestApi("/api/notifications/prefs")
       val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
       val prefs = AppGlobals.json.decodeFromJsonElement(NotificationPrefs.serializer(), root)
       notificationPrefs = prefs
@@ -59,7 +62,7 @@ object SessionRepository {
 
   suspend fun fetchWorkspaces() {
     val list = runCatching {
-      val response = AppGlobals.requestApi("/api/auth/tenants")
+      val response = requestApi("/api/auth/tenants")
       val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
       AppGlobals.json.decodeFromJsonElement(WorkspaceList.serializer(), root)
     }.getOrNull() ?: return
@@ -68,10 +71,10 @@ object SessionRepository {
 
     // Server values win, and missing fields keep the existing ones; with no user, it starts from
     // User() defaults.
-    user = (user ?: User()).copy(
-      role = list.activeRole ?: user?.role,
-      tenantId = list.activeTenantId ?: user?.tenantId,
-      tenantName = list.activeTenantName ?: user?.tenantName
+    user = User.copyWith(user ?: User(),
+      list.activeRole ?: user?.role,
+      list.activeTenantId ?: user?.tenantId,
+      list.activeTenantName ?: user?.tenantName
     )
     persistUser()
   }
@@ -87,7 +90,7 @@ object SessionRepository {
     }.toString()
 
     // Errors propagate, and nothing is changed before the token is set.
-    val response = AppGlobals.requestApi("/api/auth/login", method = "POST", body = payload, auth = false)
+    val response = requestApi("/api/auth/login", method = "POST", body = payload, auth = false)
     val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
     val result = AppGlobals.json.decodeFromJsonElement(LoginResult.serializer(), root)
 
@@ -95,7 +98,7 @@ object SessionRepository {
     user = result.user
     persistUser()
     // Prime the conversation list from the cached response, if any
-    val convoResponse = ApiCache.read("/api/conversations")
+    val convoResponse = ResponseCache.get("/api/conversations")
     // A missing, unparseable or JSON-null cached body gives an empty list; a blank body becomes
     // "{}", which fails as a list and is caught.
     val convos = convoResponse?.let {
@@ -115,7 +118,7 @@ object SessionRepository {
 
   suspend fun fetchConversations() {
     runCatching {
-      val response = AppGlobals.requestApi("/api/conversations")
+      val response = requestApi("/api/conversations")
       val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
       val list = AppGlobals.json.decodeFromJsonElement(ListSerializer(Conversation.serializer()), root)
       conversations = list
@@ -124,12 +127,12 @@ object SessionRepository {
 
   suspend fun setAllMuted(muted: Boolean) {
     val prev = notificationPrefs
-    notificationPrefs = prev.copy(muted = muted)
+    notificationPrefs = NotificationPrefs.copy(prev, muted, null, 2)
     runCatching {
       val payload = buildJsonObject {
         put("muted", muted)
       }.toString()
-      val response = AppGlobals.requestApi("/api/notifications/prefs", method = "POST", body = payload, auth = true)
+      val response = requestApi("/api/notifications/prefs", method = "POST", body = payload, auth = true)
       val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
       val next = AppGlobals.json.decodeFromJsonElement(NotificationPrefs.serializer(), root)
       notificationPrefs = next
@@ -165,7 +168,7 @@ object SessionRepository {
       put("tenantId", tenantId)
     }.toString()
 
-    val response = AppGlobals.requestApi("/api/auth/switch-tenant", method = "POST", body = payload, auth = true)
+    val response = requestApi("/api/auth/switch-tenant", method = "POST", body = payload, auth = true)
     val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
     val result = AppGlobals.json.decodeFromJsonElement(SwitchResult.serializer(), root)
 
@@ -175,14 +178,14 @@ object SessionRepository {
 
     AppGlobals.setToken(result.token)
 
-    user = (user ?: User()).copy(
-      role = result.role ?: user?.role,
-      tenantId = result.tenantId ?: tenantId,
-      tenantName = result.tenantName ?: workspaces.firstOrNull { it.id == tenantId }?.name
+    user = User.copyWith(user ?: User(),
+      result.role ?: user?.role,
+      result.tenantId ?: tenantId,
+      result.tenantName ?: workspaces.firstOrNull { it.id == tenantId }?.name
     )
     persistUser()
     // Prime the conversation list from the cached response, if any
-    val convoResponse = ApiCache.read("/api/conversations")
+    val convoResponse = ResponseCache.get("/api/conversations")
     val convos = convoResponse?.let {
       runCatching {
         AppGlobals.json.decodeFromJsonElement(
@@ -211,13 +214,13 @@ object SessionRepository {
     }
     // Applied optimistically so the UI updates at once; restored to prev if the request or decode
     // fails.
-    notificationPrefs = prev.copy(mutedConversations = nextList)
+    notificationPrefs = NotificationPrefs.copy(prev, false, ArrayList(nextList), 1)
     runCatching {
       val payload = buildJsonObject {
         // Sends the full resulting list, not just the changed id.
         put("muted_conversations", JsonArray(nextList.map { JsonPrimitive(it) }))
       }.toString()
-      val response = AppGlobals.requestApi("/api/notifications/prefs", method = "POST", body = payload, auth = true)
+      val response = requestApi("/api/notifications/prefs", method = "POST", body = payload, auth = true)
       val root = AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(response.ifBlank { "{}" }))
       val next = AppGlobals.json.decodeFromJsonElement(NotificationPrefs.serializer(), root)
       notificationPrefs = next

@@ -1,10 +1,10 @@
 package online.ralrovel.inbox;
 
-import O2.M_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,17 @@ public final class SwitchResult {
     public final Integer tenantId;
     public final String token;
 
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<SwitchResult> serializer() {
+
+        return Companion.serializer();
+
+    }
+
+
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<SwitchResult> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -67,10 +76,10 @@ public final class SwitchResult {
 
     // Used by the serializer; bits in seen mark which fields were present, token is required.
     public SwitchResult(int seen, String token, Integer tenantId, String tenantName, String role) {
-        // Without bit 1 the M_2.e call is made and construction never finishes. The throw null
-        // ends it if M_2.e returns.
+        // Without bit 1 the PluginExceptionsKt.throwMissingFieldException call is made and construction never finishes. The throw null
+        // ends it if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -114,7 +123,7 @@ public final class SwitchResult {
         return Intrinsics.areEqual(this.role, switchResult.role);
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -138,14 +147,14 @@ public final class SwitchResult {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Token is the only child serializer not wrapped in a.a_2.j0.
-            return new KSerializer[]{stringSerializer, a.a_2.j0(IntSerializer.INSTANCE), a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer)};
+            // Token is the only child serializer not wrapped in BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SwitchResult deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            N2.a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String token = null;
             Integer tenantId = null;
             String tenantName = null;
@@ -154,27 +163,27 @@ public final class SwitchResult {
             int seen = 0;
             while (reading) {
                 // Index -1 ends the loop. Any index outside 0 to 3 throws UnknownFieldException.
-                int index = composite.w(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Token is read directly as a string rather than through a child serializer.
-                    token = composite.q(desc, 0);
+                    token = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    tenantId = (Integer) composite.c(desc, 1, IntSerializer.INSTANCE, tenantId);
+                    tenantId = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, tenantId);
                     seen |= 2;
                 } else if (index == 2) {
-                    tenantName = (String) composite.c(desc, 2, StringSerializer.INSTANCE, tenantName);
+                    tenantName = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tenantName);
                     seen |= 4;
                 } else if (index == 3) {
-                    role = (String) composite.c(desc, 3, StringSerializer.INSTANCE, role);
+                    role = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, role);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.A(desc);
+            composite.endStructure(desc);
             return new SwitchResult(seen, token, tenantId, tenantName, role);
         }
 
@@ -185,7 +194,7 @@ public final class SwitchResult {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -195,20 +204,20 @@ public final class SwitchResult {
 
         public final void serialize(Encoder encoder, SwitchResult value) {
             SerialDescriptor desc = descriptor;
-            y_2 composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Token is always written. The optional fields are skipped when null unless
-            // composite.w(desc) is true.
-            composite.u(desc, 0, value.token);
-            if (composite.w(desc) || value.tenantId != null) {
-                composite.s(desc, 1, IntSerializer.INSTANCE, value.tenantId);
+            // composite.shouldEncodeElementDefault(desc, index) is true.
+            composite.encodeStringElement(desc, 0, value.token);
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.tenantId != null) {
+                composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.tenantId);
             }
-            if (composite.w(desc) || value.tenantName != null) {
-                composite.s(desc, 2, StringSerializer.INSTANCE, value.tenantName);
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.tenantName != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.tenantName);
             }
-            if (composite.w(desc) || value.role != null) {
-                composite.s(desc, 3, StringSerializer.INSTANCE, value.role);
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.role != null) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.role);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
     }
 }

@@ -1,23 +1,21 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
 /**
  * Every field is nullable and optional in serial form, so input with no keys decodes to all nulls,
@@ -105,22 +103,22 @@ public final class User {
         Integer id = user.id;
         // All six fields take part, in the same order as hashCode. Two users with the same id but
         // a different role or tenant are therefore not equal.
-        if (!i_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!i_2.a(email, user.email)) {
+        if (!Intrinsics.areEqual(email, user.email)) {
             return false;
         }
-        if (!i_2.a(fullName, user.fullName)) {
+        if (!Intrinsics.areEqual(fullName, user.fullName)) {
             return false;
         }
-        if (!i_2.a(role, user.role)) {
+        if (!Intrinsics.areEqual(role, user.role)) {
             return false;
         }
-        if (!i_2.a(tenantId, user.tenantId)) {
+        if (!Intrinsics.areEqual(tenantId, user.tenantId)) {
             return false;
         }
-        if (!i_2.a(tenantName, user.tenantName)) {
+        if (!Intrinsics.areEqual(tenantName, user.tenantName)) {
             return false;
         }
         return true;
@@ -151,8 +149,8 @@ public final class User {
                 + tenantId + ", tenantName=" + tenantName + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -162,13 +160,13 @@ public final class User {
             // The element count of 6 must match the six names below. Their order fixes the indices
             // 0 to 5 used by deserialize, serialize and childSerializers, and so the seenMask
             // bits.
-            O_2 serialDescriptor = new O_2("online.ralrovel.inbox.User", INSTANCE, 6);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("email", true);
-            serialDescriptor.m("fullName", true);
-            serialDescriptor.m("role", true);
-            serialDescriptor.m("tenantId", true);
-            serialDescriptor.m("tenantName", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.User", INSTANCE, 6);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("email", true);
+            serialDescriptor.addElement("fullName", true);
+            serialDescriptor.addElement("role", true);
+            serialDescriptor.addElement("tenantId", true);
+            serialDescriptor.addElement("tenantName", true);
             descriptor = serialDescriptor;
         }
 
@@ -180,7 +178,7 @@ public final class User {
         @Override
         public final User deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            N2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Each element read ORs in its bit. A key that appears twice is read again, with the
             // previous value passed in, and sets the same bit.
             int seenMask = 0;
@@ -192,95 +190,95 @@ public final class User {
             String tenantName = null;
             int reading = 1;
             while (reading != 0) {
-                // -1 ends the loop. Any other index outside 0 to 5 throws d_2 carrying that index.
-                int index = input.w(descriptor);
+                // -1 ends the loop. Any other index outside 0 to 5 throws UnknownFieldException carrying that index.
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = (Integer) input.c(descriptor, 0, B_2.a, id);
+                        id = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        email = (String) input.c(descriptor, 1, Z_2.a, email);
+                        email = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        fullName = (String) input.c(descriptor, 2, Z_2.a, fullName);
+                        fullName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fullName);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        role = (String) input.c(descriptor, 3, Z_2.a, role);
+                        role = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, role);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        tenantId = (Integer) input.c(descriptor, 4, B_2.a, tenantId);
+                        tenantId = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, tenantId);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        tenantName = (String) input.c(descriptor, 5, Z_2.a, tenantName);
+                        tenantName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, tenantName);
                         seenMask |= 0x20;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Fields whose key never appeared keep a clear bit, and the constructor sets them to
             // null.
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new User(seenMask, id, email, fullName, role, tenantId, tenantName);
         }
 
         public final void serialize(Encoder encoder, User value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            y_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written when w returns true or its value is non-null. Otherwise a null is
             // left out, and decoding that output gives null again through the clear bit.
-            boolean forceId = output.w(descriptor);
+            boolean forceId = output.shouldEncodeElementDefault(descriptor, 0);
             Integer id = value.id;
             if (forceId || id != null) {
-                output.s(descriptor, 0, B_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             }
-            boolean forceEmail = output.w(descriptor);
+            boolean forceEmail = output.shouldEncodeElementDefault(descriptor, 1);
             String email = value.email;
             if (forceEmail || email != null) {
-                output.s(descriptor, 1, Z_2.a, email);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
             }
-            boolean forceFullName = output.w(descriptor);
+            boolean forceFullName = output.shouldEncodeElementDefault(descriptor, 2);
             String fullName = value.fullName;
             if (forceFullName || fullName != null) {
-                output.s(descriptor, 2, Z_2.a, fullName);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fullName);
             }
-            boolean forceRole = output.w(descriptor);
+            boolean forceRole = output.shouldEncodeElementDefault(descriptor, 3);
             String role = value.role;
             if (forceRole || role != null) {
-                output.s(descriptor, 3, Z_2.a, role);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, role);
             }
-            boolean forceTenantId = output.w(descriptor);
+            boolean forceTenantId = output.shouldEncodeElementDefault(descriptor, 4);
             Integer tenantId = value.tenantId;
             if (forceTenantId || tenantId != null) {
-                output.s(descriptor, 4, B_2.a, tenantId);
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, tenantId);
             }
-            boolean forceTenantName = output.w(descriptor);
+            boolean forceTenantName = output.shouldEncodeElementDefault(descriptor, 5);
             String tenantName = value.tenantName;
             if (forceTenantName || tenantName != null) {
-                output.s(descriptor, 5, Z_2.a, tenantName);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, tenantName);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries sit at their fields' indices. id and tenantId use B_2.a and the rest use
-            // Z_2.a, each passed through a.a_2.j0.
-            B_2 intSerializer = B_2.a;
-            KSerializer idSerializer = a.a_2.j0(intSerializer);
-            Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{idSerializer, a.a_2.j0(stringSerializer), a.a_2.j0(stringSerializer),
-                    a.a_2.j0(stringSerializer), a.a_2.j0(intSerializer), a.a_2.j0(stringSerializer)};
+            // Entries sit at their fields' indices. id and tenantId use IntSerializer.INSTANCE and the rest use
+            // StringSerializer.INSTANCE, each passed through BuiltinSerializersKt.getNullable.
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -290,12 +288,21 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<User> serializer() {
+
+        return Companion.serializer();
+
+    }
+
+
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<User> serializer() {
             return $serializer.INSTANCE;
         }
     }

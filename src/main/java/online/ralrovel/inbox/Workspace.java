@@ -1,23 +1,22 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import c2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
 /**
  * One workspace (tenant) with the user's role in it.
@@ -30,11 +29,11 @@ public final class Workspace {
 
     // Deserialization constructor: id is required, name and role default to null when absent.
     public Workspace(int seenMask, int id, String name, String role) {
-        // A clear bit 1 means no id was read. The throw after M_2.e is reached only if that call
+        // A clear bit 1 means no id was read. The throw after PluginExceptionsKt.throwMissingFieldException is reached only if that call
         // returns. Either way no Workspace is built without an id, so the default 0 from
         // deserialize never leaks out.
         if (1 != (seenMask & 1)) {
-            M_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -60,14 +59,14 @@ public final class Workspace {
         }
         Workspace workspace = (Workspace) o;
         int id = workspace.id;
-        // id is a primitive int and is compared directly. Only name and role go through i_2.a.
+        // id is a primitive int and is compared directly. Only name and role go through Intrinsics.areEqual.
         if (this.id != id) {
             return false;
         }
-        if (!i_2.a(name, workspace.name)) {
+        if (!Intrinsics.areEqual(name, workspace.name)) {
             return false;
         }
-        if (!i_2.a(role, workspace.role)) {
+        if (!Intrinsics.areEqual(role, workspace.role)) {
             return false;
         }
         return true;
@@ -89,8 +88,8 @@ public final class Workspace {
                 .append(role).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -99,10 +98,10 @@ public final class Workspace {
             $stable = 8;
             // "id" is the only element passed false. This matches the constructor, which requires
             // bit 1 and lets bits 2 and 4 be clear.
-            O_2 serialDescriptor = new O_2("online.ralrovel.inbox.Workspace", INSTANCE, 3);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("role", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.Workspace", INSTANCE, 3);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("role", true);
             descriptor = serialDescriptor;
         }
 
@@ -114,70 +113,70 @@ public final class Workspace {
         @Override
         public final Workspace deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            N2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
             int reading = 1;
             int seenMask = 0;
             int id = 0;
             String role = null;
             while (reading != 0) {
-                // -1 ends the loop, 0 to 2 read a field, and any other index throws d_2.
-                int index = input.w(descriptor);
+                // -1 ends the loop, 0 to 2 read a field, and any other index throws UnknownFieldException.
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new d_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            role = (String) input.c(descriptor, 2, Z_2.a, role);
+                            role = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
                             seenMask |= 4;
                             continue;
                         }
-                        name = (String) input.c(descriptor, 1, Z_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         seenMask |= 2;
                         continue;
                     }
                     // id is read through s with no previous value and no element serializer,
                     // unlike the nullable name and role.
-                    id = input.s(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new Workspace(seenMask, id, name, role);
         }
 
         public final void serialize(Encoder encoder, Workspace value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            y_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is written every time, even when it is 0, because decoding requires it. name and
             // role follow the same rule as in User.
-            output.r(0, value.id, descriptor);
-            boolean forceName = output.w(descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
+            boolean forceName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (forceName || name != null) {
-                output.s(descriptor, 1, Z_2.a, name);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean forceRole = output.w(descriptor);
+            boolean forceRole = output.shouldEncodeElementDefault(descriptor, 2);
             String role = value.role;
             if (forceRole || role != null) {
-                output.s(descriptor, 2, Z_2.a, role);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            KSerializer nameSerializer = a.a_2.j0(stringSerializer);
-            KSerializer roleSerializer = a.a_2.j0(stringSerializer);
-            // B_2.a is used for id without the a.a_2.j0 wrapper given to name and role, in line
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer roleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            // IntSerializer.INSTANCE is used for id without the BuiltinSerializersKt.getNullable wrapper given to name and role, in line
             // with id's non-null int type.
-            return new KSerializer[]{B_2.a, nameSerializer, roleSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, nameSerializer, roleSerializer};
         }
 
         @Override
@@ -187,12 +186,12 @@ public final class Workspace {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Workspace> serializer() {
             return $serializer.INSTANCE;
         }
     }

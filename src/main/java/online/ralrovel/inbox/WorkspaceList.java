@@ -1,17 +1,17 @@
 package online.ralrovel.inbox;
 
-import K2.d_2;
-
-import O2.B_2;
-import O2.M_2;
-import O2.O_2;
-import O2.Z_2;
-import O2.c_2;
-import O2.w_2;
-
-import Q2.y_2;
-
-import d2.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -20,7 +20,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.i_2;
 
 /**
  * Full workspace list together with the current active context.
@@ -32,8 +31,8 @@ public final class WorkspaceList {
      * deserialize, serialize and childSerializers all take it from here so the three agree. The
      * null slots pad the array to the four elements.
      */
-    public static final KSerializer[] serializers = {new c_2(Workspace.$serializer.INSTANCE), null, null, null};
-    public final List tenants;
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Workspace.$serializer.INSTANCE), null, null, null};
+    public final List<Workspace> tenants;
     public final Integer activeTenantId;
     public final String activeTenantName;
     public final String activeRole;
@@ -41,9 +40,9 @@ public final class WorkspaceList {
     // Deserialization constructor: absent tenants default to an empty list, the rest to null.
     public WorkspaceList(int seenMask, List tenants, Integer activeTenantId, String activeTenantName,
             String activeRole) {
-        // Absent tenants become u_2.d, not null. hashCode calls tenants.hashCode() with no null
+        // Absent tenants become EmptyList.INSTANCE, not null. hashCode calls tenants.hashCode() with no null
         // check.
-        this.tenants = (seenMask & 1) == 0 ? u_2.d : tenants;
+        this.tenants = (seenMask & 1) == 0 ? EmptyList.INSTANCE : tenants;
         if ((seenMask & 2) == 0) {
             this.activeTenantId = null;
         } else {
@@ -71,16 +70,16 @@ public final class WorkspaceList {
         }
         WorkspaceList list = (WorkspaceList) o;
         List tenants = list.tenants;
-        if (!i_2.a(this.tenants, tenants)) {
+        if (!Intrinsics.areEqual(this.tenants, tenants)) {
             return false;
         }
-        if (!i_2.a(activeTenantId, list.activeTenantId)) {
+        if (!Intrinsics.areEqual(activeTenantId, list.activeTenantId)) {
             return false;
         }
-        if (!i_2.a(activeTenantName, list.activeTenantName)) {
+        if (!Intrinsics.areEqual(activeTenantName, list.activeTenantName)) {
             return false;
         }
-        if (!i_2.a(activeRole, list.activeRole)) {
+        if (!Intrinsics.areEqual(activeRole, list.activeRole)) {
             return false;
         }
         return true;
@@ -104,8 +103,8 @@ public final class WorkspaceList {
                 + activeTenantName + ", activeRole=" + activeRole + ")";
     }
 
-    @c2.c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -114,11 +113,11 @@ public final class WorkspaceList {
             $stable = 8;
             // Four elements, all passed true. Indices 0 to 3 map to the bits 1, 2, 4 and 8 in the
             // constructor.
-            O_2 serialDescriptor = new O_2("online.ralrovel.inbox.WorkspaceList", INSTANCE, 4);
-            serialDescriptor.m("tenants", true);
-            serialDescriptor.m("activeTenantId", true);
-            serialDescriptor.m("activeTenantName", true);
-            serialDescriptor.m("activeRole", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.ralrovel.inbox.WorkspaceList", INSTANCE, 4);
+            serialDescriptor.addElement("tenants", true);
+            serialDescriptor.addElement("activeTenantId", true);
+            serialDescriptor.addElement("activeTenantName", true);
+            serialDescriptor.addElement("activeRole", true);
             descriptor = serialDescriptor;
         }
 
@@ -130,7 +129,7 @@ public final class WorkspaceList {
         @Override
         public final WorkspaceList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            N2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The local copy of the array is read only at index 0 below.
             KSerializer[] serializers = WorkspaceList.serializers;
             int seenMask = 0;
@@ -140,66 +139,66 @@ public final class WorkspaceList {
             String activeRole = null;
             int reading = 1;
             while (reading != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new d_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                activeRole = (String) input.c(descriptor, 3, Z_2.a, activeRole);
+                                activeRole = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activeRole);
                                 seenMask |= 8;
                                 continue;
                             }
-                            activeTenantName = (String) input.c(descriptor, 2, Z_2.a, activeTenantName);
+                            activeTenantName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activeTenantName);
                             seenMask |= 4;
                             continue;
                         }
-                        activeTenantId = (Integer) input.c(descriptor, 1, B_2.a, activeTenantId);
+                        activeTenantId = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, activeTenantId);
                         seenMask |= 2;
                         continue;
                     }
                     // tenants is read through n with serializers[0], not through c with a shared
                     // serializer as the other fields are. The previous value is passed in if the
                     // key repeats.
-                    tenants = (List) input.n(descriptor, 0, serializers[0], tenants);
+                    tenants = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], tenants);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new WorkspaceList(seenMask, tenants, activeTenantId, activeTenantName, activeRole);
         }
 
         public final void serialize(Encoder encoder, WorkspaceList value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            y_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WorkspaceList.Companion;
-            boolean forceTenants = output.w(descriptor);
+            boolean forceTenants = output.shouldEncodeElementDefault(descriptor, 0);
             List tenants = value.tenants;
-            // When w is false and i_2.a(tenants, u_2.d) holds, tenants is left out. Decoding then
-            // restores u_2.d through the clear bit, so the round trip yields the same default.
-            if (forceTenants || !i_2.a(tenants, u_2.d)) {
-                output.t(descriptor, 0, WorkspaceList.serializers[0], tenants);
+            // When w is false and Intrinsics.areEqual(tenants, EmptyList.INSTANCE) holds, tenants is left out. Decoding then
+            // restores EmptyList.INSTANCE through the clear bit, so the round trip yields the same default.
+            if (forceTenants || !Intrinsics.areEqual(tenants, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, WorkspaceList.serializers[0], tenants);
             }
-            boolean forceActiveTenantId = output.w(descriptor);
+            boolean forceActiveTenantId = output.shouldEncodeElementDefault(descriptor, 1);
             Integer activeTenantId = value.activeTenantId;
             if (forceActiveTenantId || activeTenantId != null) {
-                output.s(descriptor, 1, B_2.a, activeTenantId);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, activeTenantId);
             }
-            boolean forceActiveTenantName = output.w(descriptor);
+            boolean forceActiveTenantName = output.shouldEncodeElementDefault(descriptor, 2);
             String activeTenantName = value.activeTenantName;
             if (forceActiveTenantName || activeTenantName != null) {
-                output.s(descriptor, 2, Z_2.a, activeTenantName);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activeTenantName);
             }
-            boolean forceActiveRole = output.w(descriptor);
+            boolean forceActiveRole = output.shouldEncodeElementDefault(descriptor, 3);
             String activeRole = value.activeRole;
             if (forceActiveRole || activeRole != null) {
-                output.s(descriptor, 3, Z_2.a, activeRole);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, activeRole);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -207,12 +206,12 @@ public final class WorkspaceList {
         @Override
         public final KSerializer[] childSerializers() {
             // This is the same serializer instance used for tenants in deserialize and serialize.
-            // The three nullable fields are wrapped with a.a_2.j0, and tenants is not.
+            // The three nullable fields are wrapped with BuiltinSerializersKt.getNullable, and tenants is not.
             KSerializer tenantsSerializer = WorkspaceList.serializers[0];
-            KSerializer activeTenantIdSerializer = a.a_2.j0(B_2.a);
-            Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{tenantsSerializer, activeTenantIdSerializer, a.a_2.j0(stringSerializer),
-                    a.a_2.j0(stringSerializer)};
+            KSerializer activeTenantIdSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{tenantsSerializer, activeTenantIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -222,12 +221,21 @@ public final class WorkspaceList {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
+    // The serializer as Kotlin callers ask for it, X.serializer().
+
+    public static KSerializer<WorkspaceList> serializer() {
+
+        return Companion.serializer();
+
+    }
+
+
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<WorkspaceList> serializer() {
             return $serializer.INSTANCE;
         }
     }
