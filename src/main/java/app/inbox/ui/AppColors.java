@@ -1,13 +1,15 @@
 package app.inbox.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class AppColors {
    /**
     * These are long literals because the values exceed the int range. Each is converted once at
     * class load.
     */
-   public static final long onErrorContainer = i0.I.d(4288382424L);
-   public static final long errorContainer = i0.I.d(4294733412L);
-   public static final long warningColor = i0.I.d(4294439404L);
-   public static final long successColor = i0.I.d(4279573317L);
-   public static final long darkColor = i0.I.d(4278916122L);
+   public static final long onErrorContainer = ColorKt.Color(4288382424L);
+   public static final long errorContainer = ColorKt.Color(4294733412L);
+   public static final long warningColor = ColorKt.Color(4294439404L);
+   public static final long successColor = ColorKt.Color(4279573317L);
+   public static final long darkColor = ColorKt.Color(4278916122L);
 }

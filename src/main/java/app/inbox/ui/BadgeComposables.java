@@ -1,13 +1,15 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BadgeComposables {
-    public static final X.a_2 composableA;
-    public static final X.a_2 composableB;
+    public static final ComposableLambdaImpl composableA;
+    public static final ComposableLambdaImpl composableB;
 
     static {
         ComposableIcons refreshAction = ComposableIcons.RefreshAction;
-        composableA = new X.a_2(-1716747052, refreshAction, false);
+        composableA = new ComposableLambdaImpl(-1716747052, refreshAction, false);
         ComposableIcons syncAction = ComposableIcons.SyncAction;
-        composableB = new X.a_2(2086223873, syncAction, false);
+        composableB = new ComposableLambdaImpl(2086223873, syncAction, false);
     }
 }

@@ -1,23 +1,22 @@
 package app.inbox.ui;
 
-import L.G0_2;
-import L.R2_2;
-import P.P0_2;
-import P.p_2;
-import a3.d_2;
-import c2.y_2;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import chat.ChatScreensKt;
-import i0.O_2;
-import i0.t_2;
-import o0.e_2;
-import o0.f_2;
 import online.ralrovel.inbox.SessionRepository;
 import online.ralrovel.inbox.User;
 
 import java.util.ArrayList;
 
 /* Composable lambda bodies; the index given at construction picks which one runs. */
-public final class ComposableIcons implements p2.e_2 {
+public final class ComposableIcons implements Function2 {
 	/**
 	 * Each constant's number is its case in i. Renumbering a constant without moving its case
 	 * makes it run a different body.
@@ -60,54 +59,54 @@ public final class ComposableIcons implements p2.e_2 {
 	public ComposableIcons(int index) { this.index = index; }
 
 	@Override
-	public final Object i(Object o, Object o2) {
+	public final Object invoke(Object o, Object o2) {
 		// Any index other than 0 to 28 falls through to the default and runs BusinessIcon29, so an
 		// index of 30 or -1 renders the business icon instead of failing. A new body needs its own
 		// case added before the default.
 		switch (index) {
-			case 0: return BackArrowIcon0((p_2) o, ((Number) o2).intValue());
-			case 1: return SettingsTextLabel1((p_2) o, ((Number) o2).intValue());
-			case 2: return CopyIcon2((p_2) o, ((Number) o2).intValue());
-			case 3: return ProfileTextLabel3((p_2) o, ((Number) o2).intValue());
-			case 4: return ShortcutIcon4((p_2) o, ((Number) o2).intValue());
-			case 5: return InboxTextLabel5((p_2) o, ((Number) o2).intValue());
-			case 6: return ProgressIndicator6((p_2) o, ((Number) o2).intValue());
-			case 7: return MessageTextLabel7((p_2) o, ((Number) o2).intValue());
-			case 8: return MoreVertIcon8((p_2) o, ((Number) o2).intValue());
-			case 9: return SubjectTextLabel9((p_2) o, ((Number) o2).intValue());
-			case 10: return ProgressIndicatorAlt10((p_2) o, ((Number) o2).intValue());
-			case 11: return CloseIcon11((p_2) o, ((Number) o2).intValue());
-			case 12: return TitleTextLabel12((p_2) o, ((Number) o2).intValue());
-			case 13: return SendIcon13((p_2) o, ((Number) o2).intValue());
-			case 14: return DetailTextLabel14((p_2) o, ((Number) o2).intValue());
-			case 15: return ReplyIcon15((p_2) o, ((Number) o2).intValue());
-			case 16: return FooterTextLabel16((p_2) o, ((Number) o2).intValue());
-			case 17: return HeaderTextLabel17((p_2) o, ((Number) o2).intValue());
-			case 18: return RefreshAction18((p_2) o, ((Number) o2).intValue());
-			case 19: return SyncAction19((p_2) o, ((Number) o2).intValue());
-			case 20: return NoticeTextLabel20((p_2) o, ((Number) o2).intValue());
-			case 21: return ListContent21((p_2) o, ((Number) o2).intValue());
-			case 22: return EmptyTextLabel22((p_2) o, ((Number) o2).intValue());
-			case 23: return ErrorTextLabel23((p_2) o, ((Number) o2).intValue());
-			case 24: return UserNameTextLabel24((p_2) o, ((Number) o2).intValue());
-			case 25: return UserEmailTextLabel25((p_2) o, ((Number) o2).intValue());
-			case 26: return UserInitialTextLabel26((p_2) o, ((Number) o2).intValue());
-			case 27: return UserStatusTextLabel27((p_2) o, ((Number) o2).intValue());
-			case 28: return UserRoleTextLabel28((p_2) o, ((Number) o2).intValue());
-			default: return BusinessIcon29((p_2) o, ((Number) o2).intValue());
+			case 0: return BackArrowIcon0((Composer) o, ((Number) o2).intValue());
+			case 1: return SettingsTextLabel1((Composer) o, ((Number) o2).intValue());
+			case 2: return CopyIcon2((Composer) o, ((Number) o2).intValue());
+			case 3: return ProfileTextLabel3((Composer) o, ((Number) o2).intValue());
+			case 4: return ShortcutIcon4((Composer) o, ((Number) o2).intValue());
+			case 5: return InboxTextLabel5((Composer) o, ((Number) o2).intValue());
+			case 6: return ProgressIndicator6((Composer) o, ((Number) o2).intValue());
+			case 7: return MessageTextLabel7((Composer) o, ((Number) o2).intValue());
+			case 8: return MoreVertIcon8((Composer) o, ((Number) o2).intValue());
+			case 9: return SubjectTextLabel9((Composer) o, ((Number) o2).intValue());
+			case 10: return ProgressIndicatorAlt10((Composer) o, ((Number) o2).intValue());
+			case 11: return CloseIcon11((Composer) o, ((Number) o2).intValue());
+			case 12: return TitleTextLabel12((Composer) o, ((Number) o2).intValue());
+			case 13: return SendIcon13((Composer) o, ((Number) o2).intValue());
+			case 14: return DetailTextLabel14((Composer) o, ((Number) o2).intValue());
+			case 15: return ReplyIcon15((Composer) o, ((Number) o2).intValue());
+			case 16: return FooterTextLabel16((Composer) o, ((Number) o2).intValue());
+			case 17: return HeaderTextLabel17((Composer) o, ((Number) o2).intValue());
+			case 18: return RefreshAction18((Composer) o, ((Number) o2).intValue());
+			case 19: return SyncAction19((Composer) o, ((Number) o2).intValue());
+			case 20: return NoticeTextLabel20((Composer) o, ((Number) o2).intValue());
+			case 21: return ListContent21((Composer) o, ((Number) o2).intValue());
+			case 22: return EmptyTextLabel22((Composer) o, ((Number) o2).intValue());
+			case 23: return ErrorTextLabel23((Composer) o, ((Number) o2).intValue());
+			case 24: return UserNameTextLabel24((Composer) o, ((Number) o2).intValue());
+			case 25: return UserEmailTextLabel25((Composer) o, ((Number) o2).intValue());
+			case 26: return UserInitialTextLabel26((Composer) o, ((Number) o2).intValue());
+			case 27: return UserStatusTextLabel27((Composer) o, ((Number) o2).intValue());
+			case 28: return UserRoleTextLabel28((Composer) o, ((Number) o2).intValue());
+			default: return BusinessIcon29((Composer) o, ((Number) o2).intValue());
 		}
 	}
 
 	/**
 	 * Only the low two bits of changed are tested. For example, 6 & 3 = 2 takes the skip path if
-	 * composer.x() is true, while 7 & 3 = 3 always builds and draws. Both paths return y_2.a.
+	 * composer.getSkipping() is true, while 7 & 3 = 3 always builds and draws. Both paths return Unit.INSTANCE.
 	 */
-	private static y_2 BackArrowIcon0(p_2 composer, int changed) {
+	private static Unit BackArrowIcon0(Composer composer, int changed) {
 		// skip when nothing changed and the composer allows skipping
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = a3.m_2.a_3;
+			ImageVector icon = a3.m_2.a_3;
 			// The path is built only on the first call that finds this static field null. Later
 			// calls reuse the stored icon, so edits to the path steps show only where the field is
 			// still null. Each icon here uses its own field; sharing one between two icons would
@@ -115,12 +114,12 @@ public final class ComposableIcons implements p2.e_2 {
 			if (icon == null) {
 				// The boolean argument is true exactly for the AutoMirrored names and false for
 				// the Filled ones. Keep it in step with the name when adding an icon.
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"AutoMirrored.Filled.ArrowBack",
 					24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(20.0f, 11.0f);
 				p.f(7.83f);
 				p.i(5.59f, -5.59f);
@@ -132,43 +131,43 @@ public final class ComposableIcons implements p2.e_2 {
 				p.f(20.0f);
 				p.n(-2.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
 				// The icon is stored only after builder.b() returns. If building throws, the field
 				// stays null and the next call starts again.
 				a3.m_2.a_3 = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 SettingsTextLabel1(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit SettingsTextLabel1(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Only the first argument differs between the text labels in this class; all the
 			// trailing arguments, including the final 131070, are the same in every call.
-			R2_2.b(
-				d_2.N(2131558446, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558446, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 CopyIcon2(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit CopyIcon2(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = s2.a_2.c_3;
+			ImageVector icon = s2.a_2.c_3;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(16.0f, 1.0f);
 				p.h(4.0f, 1.0f);
 				p.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -194,39 +193,39 @@ public final class ComposableIcons implements p2.e_2 {
 				p.g(11.0f);
 				p.n(14.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
 				s2.a_2.c_3 = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ProfileTextLabel3(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ProfileTextLabel3(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558453, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558453, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ShortcutIcon4(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ShortcutIcon4(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = d_2.g;
+			ImageVector icon = a3.d_2.g;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"Filled.Shortcut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(21.0f, 11.0f);
 				p.i(-6.0f, -6.0f);
 				p.n(5.0f);
@@ -240,63 +239,63 @@ public final class ComposableIcons implements p2.e_2 {
 				p.n(5.0f);
 				p.h(21.0f, 11.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
-				d_2.g = icon;
+				a3.d_2.g = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 InboxTextLabel5(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit InboxTextLabel5(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558447, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558447, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ProgressIndicator6(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ProgressIndicator6(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			// The icon comes from a3.m_2.m0() on every call rather than from a null-checked field
+			// The icon comes from ShareKt.getShare() on every call rather than from a null-checked field
 			// in this class.
-			G0_2.a(a3.m_2.m0(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ShareKt.getShare(), null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 MessageTextLabel7(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit MessageTextLabel7(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558534, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558534, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 MoreVertIcon8(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit MoreVertIcon8(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = s2.a_2.d;
+			ImageVector icon = s2.a_2.d;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(12.0f, 8.0f);
 				p.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
 				p.l(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -315,52 +314,52 @@ public final class ComposableIcons implements p2.e_2 {
 				p.l(2.0f, -0.9f, 2.0f, -2.0f);
 				p.l(-0.9f, -2.0f, -2.0f, -2.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
 				s2.a_2.d = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 SubjectTextLabel9(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit SubjectTextLabel9(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// This uses the same id as InboxTextLabel5, so both show the same text. Changing the
 			// id in one does not change the other.
-			R2_2.b(
-				d_2.N(2131558447, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558447, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ProgressIndicatorAlt10(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ProgressIndicatorAlt10(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// This body is identical to ProgressIndicator6. The two stay the same only if both are
 			// edited together.
-			G0_2.a(a3.m_2.m0(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ShareKt.getShare(), null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 CloseIcon11(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit CloseIcon11(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = s0.c_2.b;
+			ImageVector icon = s0.c_2.b;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(19.0f, 6.41f);
 				p.h(17.59f, 5.0f);
 				p.h(12.0f, 10.59f);
@@ -374,206 +373,206 @@ public final class ComposableIcons implements p2.e_2 {
 				p.h(19.0f, 17.59f);
 				p.h(13.41f, 12.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
 				s0.c_2.b = icon;
 			}
 			// Unlike every other icon here, a non-null second argument is passed, and the flag
 			// before 12 is 0 instead of 48. Change the two together if the second argument goes
 			// back to null.
-			G0_2.a(
+			L.G0_2.a(
 				icon,
-				d_2.N(2131558439, composer),
+				StringResources_androidKt.stringResource(2131558439, composer),
 				null, 0L, composer, 0, 12
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 TitleTextLabel12(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit TitleTextLabel12(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558519, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558519, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 SendIcon13(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit SendIcon13(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = s2.a_2.b_3;
+			ImageVector icon = s2.a_2.b_3;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
 				);
-				O_2 color = new O_2(t_2.b);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
 				// 32 is only the starting capacity of the list. Fewer nodes are added here, and
 				// adding more than 32 simply grows it.
 				int size = 32;
 				ArrayList nodes = new ArrayList(size);
-				nodes.add(new o0.n_2(2.01f, 21.0f));
-				nodes.add(new o0.m_2(23.0f, 12.0f));
-				nodes.add(new o0.m_2(2.01f, 3.0f));
-				nodes.add(new o0.m_2(2.0f, 10.0f));
-				nodes.add(new o0.u_2(15.0f, 2.0f));
-				nodes.add(new o0.u_2(-15.0f, 2.0f));
-				nodes.add(o0.j.c);
-				e_2.a(builder, nodes, color);
+				nodes.add(new PathNode.MoveTo(2.01f, 21.0f));
+				nodes.add(new PathNode.LineTo(23.0f, 12.0f));
+				nodes.add(new PathNode.LineTo(2.01f, 3.0f));
+				nodes.add(new PathNode.LineTo(2.0f, 10.0f));
+				nodes.add(new PathNode.RelativeLineTo(15.0f, 2.0f));
+				nodes.add(new PathNode.RelativeLineTo(-15.0f, 2.0f));
+				nodes.add(PathNode.Close.INSTANCE);
+				o0.e_2.a(builder, nodes, color);
 				icon = builder.b();
 				s2.a_2.b_3 = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 DetailTextLabel14(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit DetailTextLabel14(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558532, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558532, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ReplyIcon15(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ReplyIcon15(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = s0.c_2.a_3;
+			ImageVector icon = s0.c_2.a_3;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"AutoMirrored.Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
 				);
-				O_2 color = new O_2(t_2.b);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
 				int size = 32;
 				ArrayList nodes = new ArrayList(size);
-				nodes.add(new o0.n_2(10.0f, 9.0f));
-				nodes.add(new o0.A_2(5.0f));
-				nodes.add(new o0.u_2(-7.0f, 7.0f));
-				nodes.add(new o0.u_2(7.0f, 7.0f));
-				nodes.add(new o0.z_2(-4.1f));
-				nodes.add(new o0.s_2(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
-				nodes.add(new o0.s_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
-				nodes.add(o0.j.c);
-				e_2.a(builder, nodes, color);
+				nodes.add(new PathNode.MoveTo(10.0f, 9.0f));
+				nodes.add(new PathNode.VerticalTo(5.0f));
+				nodes.add(new PathNode.RelativeLineTo(-7.0f, 7.0f));
+				nodes.add(new PathNode.RelativeLineTo(7.0f, 7.0f));
+				nodes.add(new PathNode.RelativeVerticalTo(-4.1f));
+				nodes.add(new PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+				nodes.add(new PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+				nodes.add(PathNode.Close.INSTANCE);
+				o0.e_2.a(builder, nodes, color);
 				icon = builder.b();
 				s0.c_2.a_3 = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 FooterTextLabel16(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit FooterTextLabel16(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558452, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558452, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 HeaderTextLabel17(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit HeaderTextLabel17(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558529, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558529, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 RefreshAction18(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit RefreshAction18(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The argument 0 is passed through unchanged to ChatHeader along with the composer.
 			ChatScreensKt.ChatHeader(0, composer);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 SyncAction19(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit SyncAction19(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The argument 6 is passed through unchanged to ChatActions along with the composer.
 			ChatScreensKt.ChatActions(6, composer);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 NoticeTextLabel20(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit NoticeTextLabel20(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558535, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558535, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ListContent21(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ListContent21(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// As with the progress icons, the icon comes from a call on every render, with no null
 			// check or cache here.
-			G0_2.a(s2.a_2.z(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ExitToAppKt.getExitToApp(), null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 EmptyTextLabel22(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit EmptyTextLabel22(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558427, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558427, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 ErrorTextLabel23(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit ErrorTextLabel23(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558539, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558539, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 UserNameTextLabel24(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit UserNameTextLabel24(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			User user = SessionRepository.getUser();
 			String displayName;
@@ -589,17 +588,17 @@ public final class ComposableIcons implements p2.e_2 {
 				String email = (fallback != null) ? fallback.email : null;
 				displayName = (email != null) ? email : "";
 			}
-			R2_2.b(
+			L.R2_2.b(
 				displayName, null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 UserEmailTextLabel25(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit UserEmailTextLabel25(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			User user = SessionRepository.getUser();
 			String email;
@@ -608,17 +607,17 @@ public final class ComposableIcons implements p2.e_2 {
 			if (user == null || (email = user.email) == null) {
 				email = "";
 			}
-			R2_2.b(
+			L.R2_2.b(
 				email, null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 UserInitialTextLabel26(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit UserInitialTextLabel26(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			User user = SessionRepository.getUser();
 			String initial;
@@ -631,25 +630,25 @@ public final class ComposableIcons implements p2.e_2 {
 			// varies with the user.
 			InboxScreensKt.SectionHeader(initial, 44, composer, 48, 0);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 UserStatusTextLabel27(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit UserStatusTextLabel27(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			R2_2.b(
-				d_2.N(2131558559, composer),
+			L.R2_2.b(
+				StringResources_androidKt.stringResource(2131558559, composer),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 UserRoleTextLabel28(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit UserRoleTextLabel28(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			User user = SessionRepository.getUser();
 			String tenant;
@@ -658,25 +657,25 @@ public final class ComposableIcons implements p2.e_2 {
 			if (user == null || (tenant = user.tenantName) == null) {
 				tenant = "";
 			}
-			R2_2.b(
+			L.R2_2.b(
 				tenant, null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static y_2 BusinessIcon29(p_2 composer, int changed) {
-		if ((changed & 3) == 2 && composer.x()) {
-			composer.L();
+	private static Unit BusinessIcon29(Composer composer, int changed) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f_2 icon = a.a_2.a;
+			ImageVector icon = a.a_2.a;
 			if (icon == null) {
-				e_2 builder = new e_2(
+				o0.e_2 builder = new o0.e_2(
 					"Filled.Business", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
-				O_2 color = new O_2(t_2.b);
-				P0_2 p = new P0_2(2);
+				i0.O_2 color = new i0.O_2(i0.t_2.b);
+				PathBuilder p = new PathBuilder(2);
 				p.j(12.0f, 7.0f);
 				p.h(12.0f, 3.0f);
 				p.h(2.0f, 3.0f);
@@ -759,12 +758,12 @@ public final class ComposableIcons implements p2.e_2 {
 				p.g(2.0f);
 				p.n(-2.0f);
 				p.c();
-				e_2.a(builder, p.d, color);
+				o0.e_2.a(builder, p.d, color);
 				icon = builder.b();
 				a.a_2.a = icon;
 			}
-			G0_2.a(icon, null, null, 0L, composer, 48, 12);
+			L.G0_2.a(icon, null, null, 0L, composer, 48, 12);
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,36 +1,43 @@
 package app.inbox.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders nothing while `$showDialog` is true.
  */
-public final class ConditionalPanel implements p2.e_2 {
+public final class ConditionalPanel implements Function2 {
     public final boolean $showDialog;
-    public final P.Y_2 $state;
+    public final MutableState $state;
 
-    public ConditionalPanel(P.Y_2 state, boolean showDialog) {
+    public ConditionalPanel(MutableState state, boolean showDialog) {
         this.$showDialog = showDialog;
         this.$state = state;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!this.$showDialog) {
-            composer.Q(377326701);
-            Object remembered = composer.G();
+            composer.startReplaceGroup(377326701);
+            Object remembered = composer.rememberedValue();
             // The action is created once and stored, so later calls reuse the same instance. Id 11
             // falls to StateSetterAction's default branch, which sets the state to TRUE.
-            if (remembered == P.l_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetterAction(this.$state, 11);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            p2.a_2 onDismiss = (p2.a_2) remembered;
-            composer.p(false);
-            L.c1_2.i(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdas.dialogText, composer, 805306374);
+            Function0 onDismiss = (Function0) remembered;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdas.dialogText, composer, 805306374);
         }
 
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import online.ralrovel.inbox.Conversation;
 
 /**
- * Shows conversation.getDisplayName(). Mode 0 renders it as text through R2_2.b; any other mode
+ * Shows conversation.getDisplayName(). Mode 0 renders it as text through L.R2_2.b; any other mode
  * passes it to SectionHeader with 36.
  */
-public final class ConversationContent implements p2.e_2 {
+public final class ConversationContent implements Function2 {
     public final int mode;
     public final Conversation conversation;
 
@@ -18,30 +20,30 @@ public final class ConversationContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
-        P.p_2 composer = (P.p_2)composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
         int changed = ((Number) changedObj).intValue();
         switch(this.mode) {
             case 0:
                 Conversation currentConversation = this.conversation;
-                // (changed & 3) == 2 with composer.x() true skips emitting. Only changed = 2 can
+                // (changed & 3) == 2 with composer.getSkipping() true skips emitting. Only changed = 2 can
                 // take that path; 0 or 3 always emit.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String subjectText = currentConversation.getDisplayName();
-                    R2_2.b(subjectText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    L.R2_2.b(subjectText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Conversation currentConversation2 = this.conversation;
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String sectionTitle = currentConversation2.getDisplayName();
                     InboxScreensKt.SectionHeader(sectionTitle, 36, composer, 48, 0);
                 }
-                return c2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,16 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui.MessageUi;
 
 import online.ralrovel.inbox.Conversation;
 
-public final class ConversationContent2 implements p2.e_2 {
+public final class ConversationContent2 implements Function2 {
     public final Object $action;
     public final Conversation $conversation;
     public final int classId;
@@ -18,22 +24,22 @@ public final class ConversationContent2 implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        P.p_2 composer = (P.p_2) composerArg;
-        // Id 0 needs `$action` to be an E1.D_2 and any other id needs a p2.a_2. A mismatched type
+        Composer composer = (Composer) composerArg;
+        // Id 0 needs `$action` to be an NavHostController and any other id needs a Function0. A mismatched type
         // throws ClassCastException.
         switch (classId) {
             case 0: {
                 // The stored flags are passed on with bit 1 set.
-                int updated = P.d_2.V($$changed | 1);
-                MessageUi.ConversationScreen($conversation, (E1.D_2) $action, composer, updated);
-                return c2.y_2.a;
+                int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                MessageUi.ConversationScreen($conversation, (NavHostController) $action, composer, updated);
+                return Unit.INSTANCE;
             }
             default: {
-                int updated = P.d_2.V($$changed | 1);
-                InboxScreensKt.ConversationRow($conversation, (p2.a_2) $action, composer, updated);
-                return c2.y_2.a;
+                int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                InboxScreensKt.ConversationRow($conversation, (Function0) $action, composer, updated);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,35 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws a row of two labeled values; any other kind draws a component driven by the
- * controller in payload. payload must be a String for kind 0 and an E1.D_2 otherwise, or the casts
+ * controller in payload. payload must be a String for kind 0 and an NavHostController otherwise, or the casts
  * fail.
  */
-public final class ConversationItemLambda implements p2.f_2 {
+public final class ConversationItemLambda implements Function3 {
     public final int kind;
     public final int index;
     public final Object payload;
@@ -21,83 +45,83 @@ public final class ConversationItemLambda implements p2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        c2.y_2 unit = c2.y_2.a;
-        b0.n_2 emptyValue = b0.n_2.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion emptyValue = Modifier.Companion;
         int index = this.index;
         Object payload = this.payload;
         switch (kind) {
 
             case 0:
                 {
-                    q2.i_2.f((y.d_2) scope, "$this$item");
-                    P.p_2 composer = (P.p_2) composerArg;
+                    Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
+                    Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
-                    // The body runs unless masking with 17 gives 16 and composer.x() returns true.
+                    // The body runs unless masking with 17 gives 16 and composer.getSkipping() returns true.
                     // For example, 16 consults x(), while 17 always runs.
-                    if ((i & 17) != 16 || !composer.x()) {
-                        x.b_2 arrangement = x.k_2.a;
-                        x.S_2 measurePolicy = x.Q_2.a(new x.h_2(12), b0.b_2.m, composer, 6);
-                        int keyHash = composer.P_3;
-                        P.i0_2 locals = composer.m();
-                        b0.q_2 modifier = b0.a_2.d(composer, emptyValue);
+                    if ((i & 17) != 16 || !composer.getSkipping()) {
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new x.h_2(12), Alignment.Companion.getTop(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyValue);
                         A0.l_2.a.getClass();
-                        A0.j factory = A0.k_2.b;
-                        composer.U();
-                        // composer.O decides between composer.l and composer.d0. The same flag
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // composer.getInserting() decides between composer.l and composer.d0. The same flag
                         // also forces the key hash to be written below.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        P.d_2.R(composer, measurePolicy, A0.k_2.f);
-                        P.d_2.R(composer, locals, A0.k_2.e);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !q2.i_2.a(composer.G(), keyHash)) {
+                        P.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        P.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A0.F_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        P.d_2.R(composer, modifier, A0.k_2.d);
-                        x.T_2 rowScope = x.T_2.a;
+                        P.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         // The index is shown as its decimal text, so 0 appears as "0".
-                        InboxScreensKt.LabeledValue(a3.d_2.N(2131558555, composer), String.valueOf(index), x.T_2.a(rowScope, emptyValue), true, composer, 3072, 0);
-                        InboxScreensKt.LabeledValue(a3.d_2.N(2131558444, composer), (String) payload, x.T_2.a(rowScope, emptyValue), false, composer, 0, 8);
-                        composer.p(true);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer), String.valueOf(index), RowScopeInstance.INSTANCE(rowScope, emptyValue), true, composer, 3072, 0);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer), (String) payload, RowScopeInstance.INSTANCE(rowScope, emptyValue), false, composer, 0, 8);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.L();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             default:
                 {
-                    x.L_2 pad = (x.L_2) scope;
-                    q2.i_2.f(pad, "pad");
-                    P.p_2 composer = (P.p_2) composerArg;
+                    PaddingValues pad = (PaddingValues) scope;
+                    Intrinsics.checkNotNullParameter(pad, "pad");
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 1 and 2 are both clear, one of them is filled from
-                    // composer.f(pad): 4 if it returns true, 2 otherwise. With changed 0 and f
+                    // composer.changed(pad): 4 if it returns true, 2 otherwise. With changed 0 and f
                     // true, i becomes 4, and 4 & 19 is 4, so the body runs.
-                    int i = (changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed;
-                    if ((i & 19) != 18 || !composer.x()) {
+                    int i = (changed & 6) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed;
+                    if ((i & 19) != 18 || !composer.getSkipping()) {
                         composer.M(577780799, 0, index, null);
-                        b0.q_2 modifier = androidx.compose.foundation.layout.b_2.g(emptyValue, pad);
-                        composer.Q(577782866);
-                        E1.D_2 controller = (E1.D_2) payload;
-                        boolean controllerChanged = composer.h(controller);
-                        Object remembered = composer.G();
+                        Modifier modifier = PaddingKt.padding(emptyValue, pad);
+                        composer.startReplaceGroup(577782866);
+                        NavHostController controller = (NavHostController) payload;
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object remembered = composer.rememberedValue();
                         // The builder is rebuilt only when the controller changes or nothing is
                         // stored yet. Otherwise the stored instance is reused.
-                        if (controllerChanged || remembered == P.l_2.a) {
+                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new M2.g_2(4, controller);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        p2.c_2 builder = (p2.c_2) remembered;
-                        composer.p(false);
-                        a3.d_2.c(controller, modifier, null, null, null, null, null, null, null, builder, composer, 48, 0);
-                        composer.p(false);
+                        Function1 builder = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        NavHostKt.NavHost(controller, modifier, null, null, null, null, null, null, null, builder, composer, 48, 0);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.L();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

@@ -1,9 +1,15 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds two items to the LazyColumn in this order: the header, then a stats row.
  */
-public final class ConversationListContent implements p2.c_2 {
+public final class ConversationListContent implements Function1 {
     public final int headerId;
     public final String title;
     public final Integer total;
@@ -15,17 +21,17 @@ public final class ConversationListContent implements p2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        y.h_2 lazyListScope = (y.h_2) obj;
-        q2.i_2.f(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String title = this.title;
         int headerId = this.headerId;
         ConversationItemLambda header = new ConversationItemLambda(headerId, 0, title);
-        y.h_2.a(lazyListScope, new X.a_2(-2141613951, header, true));
+        LazyListScope.a(lazyListScope, new ComposableLambdaImpl(-2141613951, header, true));
         Integer total = this.total;
         // A null total reaches InboxBadgeContent kind 1, which shows an em dash.
         InboxBadgeContent stats = new InboxBadgeContent(1, total);
-        y.h_2.a(lazyListScope, new X.a_2(-1060532488, stats, true));
-        return c2.y_2.a;
+        LazyListScope.a(lazyListScope, new ComposableLambdaImpl(-1060532488, stats, true));
+        return Unit.INSTANCE;
     }
 }

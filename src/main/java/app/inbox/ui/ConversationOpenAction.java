@@ -1,18 +1,22 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import online.ralrovel.inbox.Conversation;
 
 /**
  * Kind 0 sets state to false and starts a select. Any other kind starts a request that receives
  * state itself, and state is not changed here.
  */
-public final class ConversationOpenAction implements p2.a_2 {
+public final class ConversationOpenAction implements Function0 {
     public final int kind;
-    public final G2.c_2 coroutineScope;
-    public final P.Y_2 state;
+    public final CoroutineScope coroutineScope;
+    public final MutableState state;
     public final Conversation conversation;
 
-    public ConversationOpenAction(G2.c_2 coroutineScope, P.Y_2 state, Conversation conversation, int kind) {
+    public ConversationOpenAction(CoroutineScope coroutineScope, MutableState state, Conversation conversation, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.state = state;
@@ -20,7 +24,7 @@ public final class ConversationOpenAction implements p2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -30,15 +34,15 @@ public final class ConversationOpenAction implements p2.a_2 {
                     Conversation conversation = this.conversation;
                     ConversationSelectCoroutine select = new ConversationSelectCoroutine(conversation, null);
                     B2.A_2.q(coroutineScope, null, null, select, 3);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Conversation conversation = this.conversation;
-                    P.Y_2 state = this.state;
+                    MutableState state = this.state;
                     ConversationRequestCoroutine request = new ConversationRequestCoroutine(state, conversation, null);
                     B2.A_2.q(coroutineScope, null, null, request, 3);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,22 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
 import online.ralrovel.inbox.Message;
 
-public final class FindMessageAction implements p2.c_2 {
-    public final G2.c_2 $scope;
-    public final y.w_2 $listState;
-    public final P.Y_2 $messages;
-    public final P.Y_2 $selectedId;
+public final class FindMessageAction implements Function1 {
+    public final CoroutineScope $scope;
+    public final LazyListState $listState;
+    public final MutableState $messages;
+    public final MutableState $selectedId;
 
-    public FindMessageAction(G2.c_2 scope, P.Y_2 messages, y.w_2 listState, P.Y_2 selectedId) {
+    public FindMessageAction(CoroutineScope scope, MutableState messages, LazyListState listState, MutableState selectedId) {
         this.$scope = scope;
         this.$messages = messages;
         this.$listState = listState;
@@ -19,9 +24,9 @@ public final class FindMessageAction implements p2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String id = (String) obj;
-        q2.i_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List<Message> messages = (List<Message>) $messages.getValue();
         Iterator<Message> it = messages.iterator();
         int idx = 0;
@@ -31,7 +36,7 @@ public final class FindMessageAction implements p2.c_2 {
                 idx = -1;
                 break;
             }
-            if (q2.i_2.a(it.next().id, id)) {
+            if (Intrinsics.areEqual(it.next().id, id)) {
                 break;
             }
             idx++;

@@ -1,6 +1,25 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,10 +29,10 @@ import online.ralrovel.inbox.SessionRepository;
 
 /**
  * Draws one of three badge or stats bodies. kind picks the branch and fixes the type captured must
- * have: Conversation for 0, Integer or null for 1, o0.f_2 otherwise. Any other type throws
+ * have: Conversation for 0, Integer or null for 1, ImageVector otherwise. Any other type throws
  * ClassCastException.
  */
-public final class InboxBadgeContent implements p2.f_2 {
+public final class InboxBadgeContent implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -23,64 +42,64 @@ public final class InboxBadgeContent implements p2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // count is the zero fallback in kind 0 and the tally in kind 1, so it must start at 0.
         int count = 0;
-        c2.y_2 unit = c2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
-                    x.T_2 rowScope = (x.T_2) obj;
-                    P.p_2 composer = (P.p_2) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    q2.i_2.f(rowScope, "$this$Badge");
-                    // When the masked flags equal 16 and composer.x() is true, only composer.L()
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
+                    // When the masked flags equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                     // runs and the text is not emitted.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Integer unreadCount = ((Conversation) captured).unreadCount;
                         // A null unreadCount shows "0", taken from count, which is still 0 here.
                         // An unreadCount of 5 shows "5".
-                        R2_2.b(String.valueOf(unreadCount != null ? unreadCount.intValue() : count), null, i0.t_2.c, 0L, null,
+                        L.R2_2.b(String.valueOf(unreadCount != null ? unreadCount.intValue() : count), null, i0.t_2.c, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    y.d_2 itemScope = (y.d_2) obj;
-                    P.p_2 composer = (P.p_2) obj2;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    q2.i_2.f(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x.b_2 arrangement = x.k_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         x.h_2 spacing = new x.h_2(12);
-                        b0.n_2 modifier = b0.n_2.a;
-                        x.S_2 measurePolicy = x.Q_2.a(spacing, b0.b_2.m, composer, 6);
-                        int compositeKeyHash = composer.P_3;
-                        P.i0_2 localMap = composer.m();
-                        b0.q_2 materialized = b0.a_2.d(composer, modifier);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         A0.l_2.a.getClass();
-                        A0.j constructor = A0.k_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        P.d_2.R(composer, measurePolicy, A0.k_2.f);
-                        P.d_2.R(composer, localMap, A0.k_2.e);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !q2.i_2.a(composer.G(), compositeKeyHash)) {
+                        P.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        P.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        P.d_2.R(composer, materialized, A0.k_2.d);
-                        x.T_2 rowScope = x.T_2.a;
-                        String totalLabel = a3.d_2.N(2131558553, composer);
+                        P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        String totalLabel = StringResources_androidKt.stringResource(2131558553, composer);
                         Integer total = (Integer) captured;
                         String totalText;
                         // A null total shows an em dash instead of a number. A total of 7 shows
@@ -88,8 +107,8 @@ public final class InboxBadgeContent implements p2.f_2 {
                         if (total == null || (totalText = total.toString()) == null) {
                             totalText = "\u2014";
                         }
-                        InboxScreensKt.LabeledValue(totalLabel, totalText, x.T_2.a(rowScope, modifier), false, composer, 0, 8);
-                        String countLabel = a3.d_2.N(2131558527, composer);
+                        InboxScreensKt.LabeledValue(totalLabel, totalText, RowScopeInstance.INSTANCE(rowScope, modifier), false, composer, 0, 8);
+                        String countLabel = StringResources_androidKt.stringResource(2131558527, composer);
                         SessionRepository repository = SessionRepository.INSTANCE;
                         List conversations = SessionRepository.getConversations();
                         // Count the conversations that are not junk
@@ -104,23 +123,23 @@ public final class InboxBadgeContent implements p2.f_2 {
                                 }
                             }
                         }
-                        InboxScreensKt.LabeledValue(countLabel, String.valueOf(count), x.T_2.a(rowScope, modifier), false, composer, 0, 8);
-                        // Pairs with composer.U() above. Both sit in the same branch, so they
+                        InboxScreensKt.LabeledValue(countLabel, String.valueOf(count), RowScopeInstance.INSTANCE(rowScope, modifier), false, composer, 0, 8);
+                        // Pairs with composer.startReusableNode() above. Both sit in the same branch, so they
                         // always run together.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
-                    P.p_2 composer = (P.p_2) obj2;
+                    BoxScope boxScope = (BoxScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    q2.i_2.f(boxScope, "$this$BadgedBox");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L.G0_2.a((o0.f_2) captured, null, null, 0L, composer, 48, 12);
+                        L.G0_2.a((ImageVector) captured, null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }

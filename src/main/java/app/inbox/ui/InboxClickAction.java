@@ -1,5 +1,9 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.format.DateTimeFormatter;
@@ -11,22 +15,22 @@ import online.ralrovel.inbox.Workspace;
 import app.chat.ui.MessageUi;
 
 /**
- * kind decides which type host must be: Context for kinds 0 and 1, G2.c_2 for kinds 2 and 3.
+ * kind decides which type host must be: Context for kinds 0 and 1, CoroutineScope for kinds 2 and 3.
  */
-public final class InboxClickAction implements p2.a_2 {
+public final class InboxClickAction implements Function0 {
     public final int kind;
     public final Object host;
-    public final P.Y_2 state;
+    public final MutableState state;
     public final Object subject;
 
-    public InboxClickAction(G2.c_2 coroutineScope, P.Y_2 state, Object subject, int kind) {
+    public InboxClickAction(CoroutineScope coroutineScope, MutableState state, Object subject, int kind) {
         this.kind = kind;
         this.host = coroutineScope;
         this.state = state;
         this.subject = subject;
     }
 
-    public InboxClickAction(Context context, Object subject, P.Y_2 state, int kind) {
+    public InboxClickAction(Context context, Object subject, MutableState state, int kind) {
         this.kind = kind;
         this.host = context;
         this.subject = subject;
@@ -34,11 +38,11 @@ public final class InboxClickAction implements p2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        c2.y_2 unit = c2.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object host = this.host;
         Object subject = this.subject;
-        P.Y_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 {
@@ -58,9 +62,9 @@ public final class InboxClickAction implements p2.a_2 {
                 }
             case 2:
                 {
-                    // In this kind, subject is a second P.Y_2 rather than a domain object.
-                    StateUpdateCoroutine update = new StateUpdateCoroutine(state, (P.Y_2) subject, null);
-                    B2.A_2.q((G2.c_2) host, null, null, update, 3);
+                    // In this kind, subject is a second MutableState rather than a domain object.
+                    StateUpdateCoroutine update = new StateUpdateCoroutine(state, (MutableState) subject, null);
+                    B2.A_2.q((CoroutineScope) host, null, null, update, 3);
                     return unit;
                 }
             default:
@@ -70,7 +74,7 @@ public final class InboxClickAction implements p2.a_2 {
                     // whatever happens to the sync afterwards.
                     state.setValue(Boolean.FALSE);
                     SyncWorkspaceCoroutine sync = new SyncWorkspaceCoroutine((Workspace) subject, null);
-                    B2.A_2.q((G2.c_2) host, null, null, sync, 3);
+                    B2.A_2.q((CoroutineScope) host, null, null, sync, 3);
                     return unit;
                 }
         }

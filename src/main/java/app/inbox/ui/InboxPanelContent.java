@@ -1,6 +1,14 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -15,10 +23,10 @@ import settings.ClickLambda;
 import settings.ToggleLambda;
 
 /**
- * Content taking two arguments. Kind 0 expects captured to be an E1.D_2, kind 1 a Captcha, kind 2
- * a G2.c_2, and any other kind a String.
+ * Content taking two arguments. Kind 0 expects captured to be an NavHostController, kind 1 a Captcha, kind 2
+ * a CoroutineScope, and any other kind a String.
  */
-public final class InboxPanelContent implements p2.e_2 {
+public final class InboxPanelContent implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -28,38 +36,38 @@ public final class InboxPanelContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P.S_2 empty = P.l_2.a;
-        c2.y_2 unit = c2.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
-                    P.p_2 composer = (P.p_2) obj;
-                    // When the low two bits equal 2 and composer.x() is true, only composer.L()
+                    Composer composer = (Composer) obj;
+                    // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                     // runs and nothing is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-1426263419);
-                        E1.D_2 navController = (E1.D_2) captured;
-                        boolean changed = composer.h(navController);
-                        Object rememberedValue = composer.G();
+                        composer.startReplaceGroup(-1426263419);
+                        NavHostController navController = (NavHostController) captured;
+                        boolean changed = composer.changedInstance(navController);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ClickLambda(2, navController);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        p2.a_2 onClick = (p2.a_2) rememberedValue;
-                        composer.p(false);
-                        L.c1_2.g(onClick, null, false, null, null, InboxComposables.textButtonLabel, composer, 196608);
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onClick, null, false, null, null, InboxComposables.textButtonLabel, composer, 196608);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    P.p_2 composer = (P.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Argument order matters. attempts fills the first placeholder of string
                         // 2131558537 and timeoutSeconds the second, so 3 attempts and 30 seconds
@@ -68,10 +76,10 @@ public final class InboxPanelContent implements p2.e_2 {
                         Captcha captcha = (Captcha) captured;
                         formatArgs[0] = captcha.attempts;
                         formatArgs[1] = captcha.timeoutSeconds;
-                        composer.k(AndroidCompositionLocals_androidKt.a);
+                        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         // The string is resolved through the Context read from the composition, so
                         // it uses that context's resources.
-                        R2_2.b(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                        L.R2_2.b(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                                 .getString(2131558537, Arrays.copyOf(formatArgs, 2)), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -79,37 +87,37 @@ public final class InboxPanelContent implements p2.e_2 {
                 }
             case 2:
                 {
-                    P.p_2 composer = (P.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SessionRepository repository = SessionRepository.INSTANCE;
                         // The switch shows on unless all notifications are muted. allMuted true
                         // gives an unchecked switch.
                         boolean checked = !SessionRepository.getNotificationPrefs().allMuted;
-                        composer.Q(-644947990);
-                        G2.c_2 coroutineScope = (G2.c_2) captured;
-                        boolean changed = composer.h(coroutineScope);
-                        Object rememberedValue = composer.G();
+                        composer.startReplaceGroup(-644947990);
+                        CoroutineScope coroutineScope = (CoroutineScope) captured;
+                        boolean changed = composer.changedInstance(coroutineScope);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             // ToggleLambda is rebuilt only when coroutineScope changes.
                             rememberedValue = new ToggleLambda(5, coroutineScope);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        p2.c_2 onCheckedChange = (p2.c_2) rememberedValue;
-                        composer.p(false);
-                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
+                        Function1 onCheckedChange = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0);
                     }
                     return unit;
                 }
             default:
                 {
-                    P.p_2 composer = (P.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // captured must be a String, or this throws ClassCastException.
-                        R2_2.b((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        L.R2_2.b((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return unit;

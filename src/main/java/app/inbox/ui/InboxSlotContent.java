@@ -1,6 +1,14 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -9,7 +17,7 @@ import online.ralrovel.inbox.R;
 import online.ralrovel.inbox.SessionRepository;
 
 // Composable slot lambdas for the unread badge and the two text buttons.
-public final class InboxSlotContent implements p2.f_2 {
+public final class InboxSlotContent implements Function3 {
 
     public static final InboxSlotContent badgedBoxSlot = new InboxSlotContent(0);
     public static final InboxSlotContent textButtonSlotOne = new InboxSlotContent(1);
@@ -23,16 +31,16 @@ public final class InboxSlotContent implements p2.f_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.y_2 u = c2.y_2.a;
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Badge with the total unread count of conversations that are not junk.
-                androidx.compose.foundation.layout.a_2 badgedBoxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                BoxScope badgedBoxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.i_2.f(badgedBoxScope, "$this$BadgedBox");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     SessionRepository instance = SessionRepository.INSTANCE;
                     Iterable conversations = SessionRepository.getConversations();
                     ArrayList visible = new ArrayList();
@@ -49,37 +57,37 @@ public final class InboxSlotContent implements p2.f_2 {
                         unreadTotal = unreadTotal + count;
                     }
                     if (unreadTotal > 0) {
-                        X.a_2 label = X.f_2.b(879489933, new BadgeCountContent(unreadTotal), composer);
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(879489933, new BadgeCountContent(unreadTotal), composer);
                         L.B_2.a(null, 0L, 0L, label, composer, 3072, 7);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 1: {
-                x.T_2 buttonScope = (x.T_2) scopeArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.i_2.f(buttonScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    String text = a3.d_2.N(R.string.yes, composer);
-                    R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    String text = StringResources_androidKt.stringResource(R.string.yes, composer);
+                    L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             }
             default: {
-                x.T_2 buttonScope = (x.T_2) scopeArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.i_2.f(buttonScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    String text = a3.d_2.N(R.string.no, composer);
-                    R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    String text = StringResources_androidKt.stringResource(R.string.no, composer);
+                    L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             }

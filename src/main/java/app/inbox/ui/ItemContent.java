@@ -1,20 +1,26 @@
 package app.inbox.ui;
 
-public final class ItemContent implements p2.e_2 {
-    public final E1.D_2 $item;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContent implements Function2 {
+    public final NavHostController $item;
     public final int $$changed;
 
-    public ItemContent(E1.D_2 item, int changed) {
+    public ItemContent(NavHostController item, int changed) {
         this.$item = item;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored flags are passed on with bit 1 set.
-        int updated = P.d_2.V($$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         InboxScreensKt.ConversationListScreen($item, composer, updated);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,34 @@
 package app.inbox.ui;
 
-import L.R2_2;
-import L.Y2_2;
-import L.Z2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Card body showing the label and then the value in bold. The constructor takes label, value and
  * then highlighted, while the fields are assigned in a different order.
  */
-public final class LabeledCardContent implements p2.f_2 {
+public final class LabeledCardContent implements Function3 {
     public final boolean highlighted;
     public final String label;
     public final String value;
@@ -20,59 +40,59 @@ public final class LabeledCardContent implements p2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object arg1, Object arg2) {
-        x.u_2 card = (x.u_2) receiver;
-        P.p_2 composer = (P.p_2)arg1;
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
+        ColumnScope card = (ColumnScope) receiver;
+        Composer composer = (Composer)arg1;
         int changed = ((Number) arg2).intValue();
-        q2.i_2.f(card, "$this$Card");
-        // Early path only when bits 0x11 equal 16 and composer.x() is true, e.g. changed = 16.
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
+        // Early path only when bits 0x11 equal 16 and composer.getSkipping() is true, e.g. changed = 16.
         // Values such as 17 or 0 go on to emit.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(b0.n_2.a, 16);
-            x.t_2 measurePolicy = x.r_2.a(x.k_2.c, b0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            P.i0_2 localMap = composer.m();
-            b0.q_2 composedModifier = b0.a_2.d(composer, modifier);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             A0.l_2.a.getClass();
-            A0.j nodeConstructor = A0.k_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            A0.i_2 measureSetter = A0.k_2.f;
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             P.d_2.R(composer, measurePolicy, measureSetter);
-            A0.i_2 mapSetter = A0.k_2.e;
+            Function2 mapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             P.d_2.R(composer, localMap, mapSetter);
-            A0.i_2 keySetter = A0.k_2.g;
-            if (composer.O || !q2.i_2.a(composer.G(), compositeKeyHash)) {
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, keySetter);
             }
-            A0.i_2 applierSetter = A0.k_2.d;
+            Function2 applierSetter = ComposeUiNode.Companion.getSetModifier();
             P.d_2.R(composer, composedModifier, applierSetter);
 
-            P.R0_2 localKey = Z2_2.a;
-            J0.J labelStyle = ((Y2_2)composer.k(localKey)).n;
+            CompositionLocal localKey = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography)composer.consume(localKey)).n;
             // The theme read on the non-highlighted side happens only conditionally, so it is
             // wrapped in its own Q/p(false) group.
-            composer.Q(-1288080454);
+            composer.startReplaceGroup(-1288080454);
             boolean highlightedValue = this.highlighted;
             // Highlighted cards use i0.t_2.c for both texts. Otherwise the label takes the theme's
             // A color and the value takes i0.t_2.g.
-            long labelColor = highlightedValue ? i0.t_2.c : ((L.i0_2)composer.k(L.k0_2.a)).A;
-            composer.p(false);
-            R2_2.b(this.label, null, labelColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            long labelColor = highlightedValue ? i0.t_2.c : ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).A;
+            composer.endReplaceGroup();
+            L.R2_2.b(this.label, null, labelColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 
-            J0.J valueStyle = ((Y2_2)composer.k(localKey)).e;
-            O0.k_2 bold = O0.k_2.i;
+            TextStyle valueStyle = ((Typography)composer.consume(localKey)).e;
+            FontWeight bold = FontWeight.i;
             long valueColor = highlightedValue ? i0.t_2.c : i0.t_2.g;
-            R2_2.b(this.value, null, valueColor, 0, null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+            L.R2_2.b(this.value, null, valueColor, 0, null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
             // Closes the node opened by U() above.
-            composer.p(true);
+            composer.endNode();
         }
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

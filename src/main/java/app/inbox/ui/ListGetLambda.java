@@ -1,8 +1,10 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListGetLambda extends q2.j implements p2.c_2 {
+public final class ListGetLambda extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -13,7 +15,7 @@ public final class ListGetLambda extends q2.j implements p2.c_2 {
     }
 
     @Override
-    public final Object j(Object index) {
+    public final Object invoke(Object index) {
         // Every kind does the same: it fetches the element, discards it and returns null. An
         // out-of-range index throws IndexOutOfBoundsException.
         switch (this.kind) {

@@ -1,6 +1,10 @@
 package app.inbox.ui;
 
-public final class LoadSuspendContinuation extends i2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,13 +16,13 @@ public final class LoadSuspendContinuation extends i2.c_2 {
         // Re-enters loadSnapshot with a null first argument. A suspended result passes through,
         // and anything else is wrapped in c2.k_2.
         Object outcome = InboxScreensKt.loadSnapshot(null, this);
-        if (outcome == h2.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new c2.k_2(outcome);
     }
 
-    public LoadSuspendContinuation(g2.d_2 completion) {
+    public LoadSuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,56 +1,58 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Static composable lambdas, created once and shared.
 public abstract class MainComposables {
-    public static final X.a_2 composableA;
-    public static final X.a_2 composableB;
-    public static final X.a_2 composableC;
-    public static final X.a_2 composableD;
-    public static final X.a_2 composableE;
-    public static final X.a_2 composableF;
-    public static final X.a_2 composableG;
-    public static final X.a_2 composableH;
-    public static final X.a_2 composableI;
-    public static final X.a_2 composableJ;
-    public static final X.a_2 composableK;
-    public static final X.a_2 composableL;
-    public static final X.a_2 composableM;
-    public static final X.a_2 composableN;
-    public static final X.a_2 composableO;
-    public static final X.a_2 composableP;
+    public static final ComposableLambdaImpl composableA;
+    public static final ComposableLambdaImpl composableB;
+    public static final ComposableLambdaImpl composableC;
+    public static final ComposableLambdaImpl composableD;
+    public static final ComposableLambdaImpl composableE;
+    public static final ComposableLambdaImpl composableF;
+    public static final ComposableLambdaImpl composableG;
+    public static final ComposableLambdaImpl composableH;
+    public static final ComposableLambdaImpl composableI;
+    public static final ComposableLambdaImpl composableJ;
+    public static final ComposableLambdaImpl composableK;
+    public static final ComposableLambdaImpl composableL;
+    public static final ComposableLambdaImpl composableM;
+    public static final ComposableLambdaImpl composableN;
+    public static final ComposableLambdaImpl composableO;
+    public static final ComposableLambdaImpl composableP;
 
     static {
         ComposableIcons backArrowIcon = ComposableIcons.BackArrowIcon;
-        composableA = new X.a_2(-40666664, backArrowIcon, false);
+        composableA = new ComposableLambdaImpl(-40666664, backArrowIcon, false);
         ComposableIcons moreVertIcon = ComposableIcons.MoreVertIcon;
-        composableB = new X.a_2(1790000359, moreVertIcon, false);
+        composableB = new ComposableLambdaImpl(1790000359, moreVertIcon, false);
         ComposableIcons subjectTextLabel = ComposableIcons.SubjectTextLabel;
-        composableC = new X.a_2(1485154406, subjectTextLabel, false);
+        composableC = new ComposableLambdaImpl(1485154406, subjectTextLabel, false);
         ComposableIcons progressIndicatorAlt = ComposableIcons.ProgressIndicatorAlt;
-        composableD = new X.a_2(482140777, progressIndicatorAlt, false);
+        composableD = new ComposableLambdaImpl(482140777, progressIndicatorAlt, false);
         ComposableIcons closeIcon = ComposableIcons.CloseIcon;
-        composableE = new X.a_2(879839779, closeIcon, false);
+        composableE = new ComposableLambdaImpl(879839779, closeIcon, false);
         ComposableIcons titleTextLabel = ComposableIcons.TitleTextLabel;
-        composableF = new X.a_2(-928449324, titleTextLabel, false);
+        composableF = new ComposableLambdaImpl(-928449324, titleTextLabel, false);
         ComposableIcons sendIcon = ComposableIcons.SendIcon;
-        composableG = new X.a_2(-239378501, sendIcon, false);
+        composableG = new ComposableLambdaImpl(-239378501, sendIcon, false);
         ComposableIcons detailTextLabel = ComposableIcons.DetailTextLabel;
-        composableH = new X.a_2(345072459, detailTextLabel, false);
+        composableH = new ComposableLambdaImpl(345072459, detailTextLabel, false);
         ComposableIcons replyIcon = ComposableIcons.ReplyIcon;
-        composableI = new X.a_2(-1810301080, replyIcon, false);
+        composableI = new ComposableLambdaImpl(-1810301080, replyIcon, false);
         ComposableIcons settingsTextLabel = ComposableIcons.SettingsTextLabel;
-        composableJ = new X.a_2(-1792366028, settingsTextLabel, false);
+        composableJ = new ComposableLambdaImpl(-1792366028, settingsTextLabel, false);
         ComposableIcons copyIcon = ComposableIcons.CopyIcon;
-        composableK = new X.a_2(1362866961, copyIcon, false);
+        composableK = new ComposableLambdaImpl(1362866961, copyIcon, false);
         ComposableIcons profileTextLabel = ComposableIcons.ProfileTextLabel;
-        composableL = new X.a_2(-453873773, profileTextLabel, false);
+        composableL = new ComposableLambdaImpl(-453873773, profileTextLabel, false);
         ComposableIcons shortcutIcon = ComposableIcons.ShortcutIcon;
-        composableM = new X.a_2(-1593608080, shortcutIcon, false);
+        composableM = new ComposableLambdaImpl(-1593608080, shortcutIcon, false);
         ComposableIcons inboxTextLabel = ComposableIcons.InboxTextLabel;
-        composableN = new X.a_2(-609945402, inboxTextLabel, false);
+        composableN = new ComposableLambdaImpl(-609945402, inboxTextLabel, false);
         ComposableIcons progressIndicator = ComposableIcons.ProgressIndicator;
-        composableO = new X.a_2(-2025937629, progressIndicator, false);
+        composableO = new ComposableLambdaImpl(-2025937629, progressIndicator, false);
         ComposableIcons messageTextLabel = ComposableIcons.MessageTextLabel;
-        composableP = new X.a_2(647920539, messageTextLabel, false);
+        composableP = new ComposableLambdaImpl(647920539, messageTextLabel, false);
     }
 }

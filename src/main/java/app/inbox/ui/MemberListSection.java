@@ -1,48 +1,54 @@
 package app.inbox.ui;
 
-import L.S1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders S1_2.a with a NavBarContent for the members and query, but only when d2.l_2.Z accepts
+ * Renders L.S1_2.a with a NavBarContent for the members and query, but only when CollectionsKt.contains accepts
  * the collected names and the query.
  */
-public final class MemberListSection implements p2.e_2 {
+public final class MemberListSection implements Function2 {
     public final List members;
     public final String query;
-    public final E1.D_2 onSelect;
+    public final NavHostController onSelect;
 
-    public MemberListSection(List members, String query, E1.D_2 onSelect) {
+    public MemberListSection(List members, String query, NavHostController onSelect) {
         this.members = members;
         this.query = query;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
-        P.p_2 composer = (P.p_2)composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
         int changed = ((Number) changedObj).intValue();
         List currentMembers = this.members;
         String currentQuery = this.query;
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ArrayList memberNames = new ArrayList(d2.n_2.U(currentMembers, 10));
+            ArrayList memberNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentMembers, 10));
             Iterator iterator = currentMembers.iterator();
             while (iterator.hasNext()) {
                 Object member = iterator.next();
-                // Every element must be a c2.n_2 whose d holds a String; anything else fails the
+                // Every element must be a Triple whose d holds a String; anything else fails the
                 // cast.
-                String memberName = (String) ((c2.n_2) member).d;
+                String memberName = (String) ((Triple) member).d;
                 memberNames.add(memberName);
             }
-            if (d2.l_2.Z(memberNames, currentQuery)) {
-                S1_2.a(null, 0, 0, 0.0f, null, X.f_2.b(-741858128, new NavBarContent(currentMembers, currentQuery, this.onSelect), composer), composer, 196608);
+            if (CollectionsKt.contains(memberNames, currentQuery)) {
+                L.S1_2.a(null, 0, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-741858128, new NavBarContent(currentMembers, currentQuery, this.onSelect), composer), composer, 196608);
             }
         }
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

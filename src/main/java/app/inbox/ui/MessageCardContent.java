@@ -1,14 +1,20 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui.MessageUi;
 
 import online.ralrovel.inbox.Message;
 
-public final class MessageCardContent implements p2.e_2 {
-    public final p2.c_2 $content;
-    public final p2.a_2 $onArchive;
-    public final p2.a_2 $onDelete;
-    public final p2.a_2 $onReply;
+public final class MessageCardContent implements Function2 {
+    public final Function1 $content;
+    public final Function0 $onArchive;
+    public final Function0 $onDelete;
+    public final Function0 $onReply;
     public final Message $msg;
     public final int $$changed;
     public final boolean $isMine;
@@ -17,7 +23,7 @@ public final class MessageCardContent implements p2.e_2 {
      * The three callbacks are forwarded in reply, archive, delete order. Swapping any two would
      * trigger the wrong action.
      */
-    public MessageCardContent(Message msg, boolean isMine, p2.a_2 onReply, p2.a_2 onArchive, p2.a_2 onDelete, p2.c_2 content, int changed) {
+    public MessageCardContent(Message msg, boolean isMine, Function0 onReply, Function0 onArchive, Function0 onDelete, Function1 content, int changed) {
         this.$msg = msg;
         this.$isMine = isMine;
         this.$onReply = onReply;
@@ -28,11 +34,11 @@ public final class MessageCardContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored flags are passed on with bit 1 set.
-        int updated = P.d_2.V($$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         MessageUi.renderMessage($msg, $isMine, $onReply, $onArchive, $onDelete, $content, composer, updated);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

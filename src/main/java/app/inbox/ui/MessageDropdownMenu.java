@@ -1,5 +1,14 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import online.ralrovel.inbox.Message;
@@ -8,15 +17,15 @@ import online.ralrovel.inbox.Message;
  * Menu body for one message. The first and second actions appear only when the message is not
  * pending. Copy appears only when the content is non-empty. The third action always appears.
  */
-public final class MessageDropdownMenu implements p2.f_2 {
-    public final p2.a_2 $firstAction;
-    public final p2.a_2 $secondAction;
-    public final p2.a_2 $thirdAction;
-    public final P.Y_2 $userDropdownExpanded$delegate;
+public final class MessageDropdownMenu implements Function3 {
+    public final Function0 $firstAction;
+    public final Function0 $secondAction;
+    public final Function0 $thirdAction;
+    public final MutableState $userDropdownExpanded$delegate;
     public final Message $message;
     public final Context $context;
 
-    public MessageDropdownMenu(Message message, p2.a_2 function0, Context context, p2.a_2 function02, p2.a_2 function03, P.Y_2 mutableState) {
+    public MessageDropdownMenu(Message message, Function0 function0, Context context, Function0 function02, Function0 function03, MutableState mutableState) {
         this.$message = message;
         this.$firstAction = function0;
         this.$context = context;
@@ -26,87 +35,87 @@ public final class MessageDropdownMenu implements p2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        x.u_2 columnScope = (x.u_2) obj;
-        P.p_2 composer = (P.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        q2.i_2.f(columnScope, "$this$DropdownMenu");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Every composer.Q call here has a matching composer.p(false). The outer ones come
+            // Every composer.Q call here has a matching composer.endReplaceGroup(). The outer ones come
             // after each if, so they run whether or not the branch did.
-            composer.Q(1957872304);
+            composer.startReplaceGroup(1957872304);
             Message message = this.$message;
-            P.S_2 empty = P.l_2.a;
-            P.Y_2 mutableState = this.$userDropdownExpanded$delegate;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState mutableState = this.$userDropdownExpanded$delegate;
             boolean pending = message.pending;
             if (!pending) {
-                X.a_2 firstText = InboxComposables.firstActionText;
-                composer.Q(1957874545);
-                p2.a_2 firstAction = this.$firstAction;
-                boolean firstChanged = composer.f(firstAction);
-                Object rememberedValue = composer.G();
+                ComposableLambdaImpl firstText = InboxComposables.firstActionText;
+                composer.startReplaceGroup(1957874545);
+                Function0 firstAction = this.$firstAction;
+                boolean firstChanged = composer.changed(firstAction);
+                Object rememberedValue = composer.rememberedValue();
                 // The action is rebuilt only when firstAction changed or the slot still holds the
                 // empty sentinel. Otherwise the stored DismissingAction is reused.
                 if (firstChanged || rememberedValue == empty) {
                     rememberedValue = new DismissingAction(firstAction, mutableState, 0);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                p2.a_2 onFirstClick = (p2.a_2) rememberedValue;
-                composer.p(false);
-                L.o_2.b(firstText, onFirstClick, null, InboxComposables.firstActionIcon, null, false, null, null, null, composer, 3078, 500);
+                Function0 onFirstClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, InboxComposables.firstActionIcon, null, false, null, null, null, composer, 3078, 500);
             }
-            composer.p(false);
-            composer.Q(1957878816);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1957878816);
             // An empty content string hides Copy, so nothing empty is ever copied.
             if (message.content.length() > 0) {
-                X.a_2 copyText = InboxComposables.copyText;
-                composer.Q(1957881404);
+                ComposableLambdaImpl copyText = InboxComposables.copyText;
+                composer.startReplaceGroup(1957881404);
                 Context context = this.$context;
-                // Uses | rather than ||, so composer.h(message) runs even when the context
+                // Uses | rather than ||, so composer.changedInstance(message) runs even when the context
                 // comparison is already true.
-                boolean copyChanged = composer.h(context) | composer.h(message);
-                Object rememberedValue2 = composer.G();
+                boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(message);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (copyChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new InboxClickAction(context, message, mutableState, 0);
-                    composer.a0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                p2.a_2 onCopyClick = (p2.a_2) rememberedValue2;
-                composer.p(false);
-                L.o_2.b(copyText, onCopyClick, null, InboxComposables.copyIcon, null, false, null, null, null, composer, 3078, 500);
+                Function0 onCopyClick = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, InboxComposables.copyIcon, null, false, null, null, null, composer, 3078, 500);
             }
-            composer.p(false);
-            composer.Q(1957885803);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1957885803);
             if (!pending) {
-                X.a_2 secondText = InboxComposables.secondActionText;
-                composer.Q(1957888115);
-                p2.a_2 secondAction = this.$secondAction;
-                boolean secondChanged = composer.f(secondAction);
-                Object rememberedValue3 = composer.G();
+                ComposableLambdaImpl secondText = InboxComposables.secondActionText;
+                composer.startReplaceGroup(1957888115);
+                Function0 secondAction = this.$secondAction;
+                boolean secondChanged = composer.changed(secondAction);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (secondChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new DismissingAction(secondAction, mutableState, 1);
-                    composer.a0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                p2.a_2 onSecondClick = (p2.a_2) rememberedValue3;
-                composer.p(false);
-                L.o_2.b(secondText, onSecondClick, null, InboxComposables.secondActionIcon, null, false, null, null, null, composer, 3078, 500);
+                Function0 onSecondClick = (Function0) rememberedValue3;
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, InboxComposables.secondActionIcon, null, false, null, null, null, composer, 3078, 500);
             }
-            composer.p(false);
-            X.a_2 thirdText = InboxComposables.thirdActionText;
-            composer.Q(1957894004);
-            p2.a_2 thirdAction = this.$thirdAction;
-            boolean thirdChanged = composer.f(thirdAction);
-            Object rememberedValue4 = composer.G();
+            composer.endReplaceGroup();
+            ComposableLambdaImpl thirdText = InboxComposables.thirdActionText;
+            composer.startReplaceGroup(1957894004);
+            Function0 thirdAction = this.$thirdAction;
+            boolean thirdChanged = composer.changed(thirdAction);
+            Object rememberedValue4 = composer.rememberedValue();
             if (thirdChanged || rememberedValue4 == empty) {
                 // The third action, with index 2, is also added for pending messages.
                 rememberedValue4 = new DismissingAction(thirdAction, mutableState, 2);
-                composer.a0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            p2.a_2 onThirdClick = (p2.a_2) rememberedValue4;
-            composer.p(false);
-            L.o_2.b(thirdText, onThirdClick, null, InboxComposables.thirdActionIcon, null, false, null, null, null, composer, 3078, 500);
+            Function0 onThirdClick = (Function0) rememberedValue4;
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, InboxComposables.thirdActionIcon, null, false, null, null, null, composer, 3078, 500);
         }
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -10,18 +20,18 @@ import online.ralrovel.inbox.Message;
 import actions.ConversationAction;
 import app.chat.ui.MessageUi;
 
-public final class MessageItemContent extends q2.j implements p2.g_2 {
+public final class MessageItemContent extends Lambda implements Function4 {
     public final List $messages;
     public final Context $context;
     public final Conversation $conversation;
-    public final G2.c_2 $scope;
-    public final y.w_2 $listState;
-    public final P.Y_2 $selectedId;
-    public final P.Y_2 $replyTo;
-    public final P.Y_2 $sentMessages;
-    public final P.Y_2 $messagesState;
+    public final CoroutineScope $scope;
+    public final LazyListState $listState;
+    public final MutableState $selectedId;
+    public final MutableState $replyTo;
+    public final MutableState $sentMessages;
+    public final MutableState $messagesState;
 
-    public MessageItemContent(List messages, Context context, Conversation conversation, G2.c_2 scope, y.w_2 listState, P.Y_2 selectedId, P.Y_2 replyTo, P.Y_2 sentMessages, P.Y_2 messagesState) {
+    public MessageItemContent(List messages, Context context, Conversation conversation, CoroutineScope scope, LazyListState listState, MutableState selectedId, MutableState replyTo, MutableState sentMessages, MutableState messagesState) {
         super(4);
         this.$messages = messages;
         this.$context = context;
@@ -35,15 +45,15 @@ public final class MessageItemContent extends q2.j implements p2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.d_2 $this$items = (y.d_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope $this$items = (LazyItemScope) obj;
         int index = ((java.lang.Number) obj2).intValue();
-        P.p_2 composer = (P.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((java.lang.Number) obj4).intValue();
         int flags1 = changedFlags;
         // check item scope
         if ((changedFlags & 6) == 0) {
-            if (composer.f($this$items)) {
+            if (composer.changed($this$items)) {
                 flags1 |= 4;
             } else {
                 flags1 |= 2;
@@ -52,7 +62,7 @@ public final class MessageItemContent extends q2.j implements p2.g_2 {
 
         // check index
         if ((changedFlags & 48) == 0) {
-            if (composer.d(index)) {
+            if (composer.changed(index)) {
                 flags1 |= 32;
             } else {
                 flags1 |= 16;
@@ -61,8 +71,8 @@ public final class MessageItemContent extends q2.j implements p2.g_2 {
 
         // skip when nothing changed
         if ((flags1 & 147) == 146) {
-            if (composer.x()) {
-                composer.L();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -70,61 +80,61 @@ public final class MessageItemContent extends q2.j implements p2.g_2 {
         // index must be within $messages, or get throws IndexOutOfBoundsException.
         Message msg = (Message) $messages.get(index);
 
-        // Each composer.Q opens a group that a later composer.p(false) closes. The five opens must
+        // Each composer.Q opens a group that a later composer.endReplaceGroup() closes. The five opens must
         // keep matching the five closes, the last one after renderMessage.
-        composer.Q(528659310);
-        P.Y_2 selectedId = $selectedId;
-        boolean isSelected = q2.i_2.a((String) selectedId.getValue(), msg.id);
+        composer.startReplaceGroup(528659310);
+        MutableState selectedId = $selectedId;
+        boolean isSelected = Intrinsics.areEqual((String) selectedId.getValue(), msg.id);
 
         // remembered callbacks
-        composer.Q(-1091323298);
-        boolean d1 = composer.h(msg);
-        Object replyCb = composer.G();
-        P.S_2 empLiteral$2 = P.l_2.a;
+        composer.startReplaceGroup(-1091323298);
+        boolean d1 = composer.changedInstance(msg);
+        Object replyCb = composer.rememberedValue();
+        Object empLiteral$2 = Composer.Companion.getEmpty();
         if (d1 || replyCb == empLiteral$2) {
             replyCb = new SetMessageAction(msg, $replyTo, 0);
-            composer.a0(replyCb);
+            composer.updateRememberedValue(replyCb);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        composer.Q(-1091321506);
-        boolean d2 = composer.h(msg);
-        Object forwardCb = composer.G();
+        composer.startReplaceGroup(-1091321506);
+        boolean d2 = composer.changedInstance(msg);
+        Object forwardCb = composer.rememberedValue();
         if (d2 || forwardCb == empLiteral$2) {
             forwardCb = new SetMessageAction(msg, $sentMessages, 1);
-            composer.a0(forwardCb);
+            composer.updateRememberedValue(forwardCb);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        composer.Q(-1091319662);
+        composer.startReplaceGroup(-1091319662);
         Context ctx = (Context) $context;
-        boolean d3 = composer.h(ctx);
+        boolean d3 = composer.changedInstance(ctx);
         Conversation conv = (Conversation) $conversation;
-        boolean d4 = composer.f(conv);
-        Object forwardPickerCb = composer.G();
+        boolean d4 = composer.changed(conv);
+        Object forwardPickerCb = composer.rememberedValue();
         if (d3 | d4 || forwardPickerCb == empLiteral$2) {
             forwardPickerCb = new ConversationAction(ctx, 1, conv);
-            composer.a0(forwardPickerCb);
+            composer.updateRememberedValue(forwardPickerCb);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        composer.Q(-1091316979);
-        G2.c_2 sc = $scope;
-        boolean d5 = composer.h(sc);
-        y.w_2 listSt = (y.w_2) $listState;
-        boolean d6 = composer.f(listSt);
-        Object findCb = composer.G();
+        composer.startReplaceGroup(-1091316979);
+        CoroutineScope sc = $scope;
+        boolean d5 = composer.changedInstance(sc);
+        LazyListState listSt = (LazyListState) $listState;
+        boolean d6 = composer.changed(listSt);
+        Object findCb = composer.rememberedValue();
         // Only sc and listSt are cache inputs, so a callback built earlier is reused while they
         // are unchanged.
         if (d5 || d6 || findCb == empLiteral$2) {
             findCb = new FindMessageAction(sc, $messagesState, listSt, selectedId);
-            composer.a0(findCb);
+            composer.updateRememberedValue(findCb);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        MessageUi.renderMessage(msg, isSelected, (p2.a_2) replyCb, (p2.a_2) forwardCb, (p2.a_2) forwardPickerCb, (p2.c_2) findCb, composer, 0);
+        MessageUi.renderMessage(msg, isSelected, (Function0) replyCb, (Function0) forwardCb, (Function0) forwardPickerCb, (Function1) findCb, composer, 0);
 
-        composer.p(false);
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui.MessageUi;
 
 import online.ralrovel.inbox.Message;
 
-public final class MessageItemContent2 implements p2.e_2 {
-    public final p2.a_2 $onClick;
+public final class MessageItemContent2 implements Function2 {
+    public final Function0 $onClick;
     public final Message $msg;
     public final int $index;
     public final int $$changed;
@@ -13,7 +18,7 @@ public final class MessageItemContent2 implements p2.e_2 {
     /**
      * The stored arguments are replayed to showForwardPicker in the same order.
      */
-    public MessageItemContent2(int index, Message msg, p2.a_2 onClick, int changed) {
+    public MessageItemContent2(int index, Message msg, Function0 onClick, int changed) {
         this.$index = index;
         this.$msg = msg;
         this.$onClick = onClick;
@@ -21,11 +26,11 @@ public final class MessageItemContent2 implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 1 is added to the stored flags before the call.
-        int updated = P.d_2.V($$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         MessageUi.showForwardPicker($index, $msg, $onClick, composer, updated);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

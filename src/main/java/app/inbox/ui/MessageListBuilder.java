@@ -1,5 +1,13 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,23 +18,23 @@ import online.ralrovel.inbox.Message;
  * Fills the lazy list with one item per message, keyed through keySelector and typed by H.K_2 over
  * the same list.
  */
-public final class MessageListBuilder implements p2.c_2 {
+public final class MessageListBuilder implements Function1 {
     public final ArrayList messages;
-    public final G2.c_2 onAction;
+    public final CoroutineScope onAction;
     public final int index;
     public final Message message;
-    public final p2.a_2 actionLauncher;
+    public final Function0 actionLauncher;
     public final Context context;
-    public final P.Y_2 selectedState;
+    public final MutableState selectedState;
 
     public MessageListBuilder(
         ArrayList messages,
-        G2.c_2 onAction,
+        CoroutineScope onAction,
         int index,
         Message message,
-        p2.a_2 actionLauncher,
+        Function0 actionLauncher,
         Context context,
-        P.Y_2 selectedState) {
+        MutableState selectedState) {
         this.messages = messages;
         this.onAction = onAction;
         this.index = index;
@@ -36,26 +44,26 @@ public final class MessageListBuilder implements p2.c_2 {
         this.selectedState = selectedState;
     }
 
-    @Override // p2.c_2
-    public final Object j(Object obj) {
-        y.h_2 listScope = (y.h_2) obj;
-        q2.i_2.f(listScope, "$this$LazyColumn");
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         B2.r_2 keySelector = new B2.r_2(8);
         ArrayList arrayList = this.messages;
         B0.e0_2 itemKeys = new B0.e0_2(keySelector, 28, arrayList);
         H.K_2 itemContentTypes = new H.K_2(3, arrayList);
-        G2.c_2 scope = this.onAction;
+        CoroutineScope scope = this.onAction;
         Message message = this.message;
         Context context = this.context;
-        P.Y_2 state = this.selectedState;
+        MutableState state = this.selectedState;
         int i = this.index;
-        p2.a_2 launcher = this.actionLauncher;
+        Function0 launcher = this.actionLauncher;
         ConversationItemContent conversationItemContent = new ConversationItemContent(arrayList, scope, i, message, launcher, context, state);
-        X.a_2 itemContent = new X.a_2(-632812321, conversationItemContent, true);
+        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, conversationItemContent, true);
         // The count is read when j runs, so an empty list emits no items. Every item gets the same
         // ConversationItemContent holding the whole list plus this builder's index, message,
         // launcher, context and state.
         listScope.b(arrayList.size(), itemKeys, itemContentTypes, itemContent);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package app.inbox.ui;
 
-import L.S1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import navigation.NavigateAction;
 
-public final class NavBarContent implements p2.f_2 {
+public final class NavBarContent implements Function3 {
     public final List $routes;
     public final String $selectedRoute;
-    public final E1.D_2 $onSelect;
+    public final NavHostController $onSelect;
 
-    public NavBarContent(List List1, String nav, E1.D_2 fn) {
+    public NavBarContent(List List1, String nav, NavHostController fn) {
         this.$routes = List1;
         this.$selectedRoute = nav;
         this.$onSelect = fn;
     }
 
     @Override
-    public final Object h(Object a1, Object a2, Object a3) {
-        x.T_2 scope = (x.T_2) a1;
-        P.p_2 comp = (P.p_2) a2;
+    public final Object invoke(Object a1, Object a2, Object a3) {
+        RowScope scope = (RowScope) a1;
+        Composer comp = (Composer) a2;
         int flags = ((java.lang.Number) a3).intValue();
 
         // When bits 1–2 are clear, the scope is checked here: composer.f true sets 4, otherwise 2.
         if (((6) & flags) == 0) {
-            if (comp.f(scope)) {
+            if (comp.changed(scope)) {
                 flags |= 4;
             } else {
                 flags |= 2;
@@ -34,10 +43,10 @@ public final class NavBarContent implements p2.f_2 {
         }
 
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. The whole bar is skipped only on that pattern when
-        // comp.x() is true.
+        // comp.getSkipping() is true.
         if ((flags & 19) == 18) {
-            if (comp.x()) {
-                comp.L();
+            if (comp.getSkipping()) {
+                comp.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -51,45 +60,45 @@ public final class NavBarContent implements p2.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            c2.n_2 nav = (c2.n_2) iter.next();
+            Triple nav = (Triple) iter.next();
             String route = (String) nav.d;
             // nav.d must be a String and nav.e an Integer, or the casts throw.
             int titleRes = (Integer) (java.lang.Integer) nav.e;
-            o0.f_2 icon = (o0.f_2) nav.f;
+            ImageVector icon = (ImageVector) nav.f;
 
             String current = (String) $selectedRoute;
-            boolean sel = q2.i_2.a(current, route);
+            boolean sel = Intrinsics.areEqual(current, route);
 
             String menuRoute = (String) route;
-            comp.Q(-1795281948);
-            E1.D_2 onSelect = $onSelect;
+            comp.startReplaceGroup(-1795281948);
+            NavHostController onSelect = $onSelect;
 
             // The click callback is cached per item and rebuilt when onSelect or the route reports
             // a change.
-            boolean d3 = comp.h(onSelect);
-            boolean d6 = comp.f(menuRoute);
+            boolean d3 = comp.changedInstance(onSelect);
+            boolean d6 = comp.changed(menuRoute);
             boolean c1 = d3 | d6;
             boolean cond = c1;
 
-            Object fn = comp.G();
-            if (cond || (P.l_2.a == fn)) {
+            Object fn = comp.rememberedValue();
+            if (cond || (Composer.Companion.getEmpty() == fn)) {
                 fn = new NavigateAction(onSelect, 3, menuRoute);
-                comp.a0(fn);
+                comp.updateRememberedValue(fn);
             }
 
-            final p2.a_2 clkMenuItem = (p2.a_2) fn;
-            comp.p(false);
+            final Function0 clkMenuItem = (Function0) fn;
+            comp.endReplaceGroup();
 
             // flags & 0xe forwards only the scope's change bits; the other constant bits are
             // fixed.
-            S1_2.b(
+            NavigationBarKt.NavigationBarItem(
                     scope,
                     sel,
                     clkMenuItem,
-                    X.f_2.b(-1641821352, new RouteIconContent(menuRoute, 3, icon), comp),
+                    ComposableLambdaKt.rememberComposableLambda(-1641821352, new RouteIconContent(menuRoute, 3, icon), comp),
                     null,
                     false,
-                    X.f_2.b(2140627573, new NavItemContent(titleRes), comp),
+                    ComposableLambdaKt.rememberComposableLambda(2140627573, new NavItemContent(titleRes), comp),
                     false,
                     null,
                     null,

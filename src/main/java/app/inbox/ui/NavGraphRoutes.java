@@ -1,7 +1,14 @@
 package app.inbox.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable route bodies for the navigation graph.
-public final class NavGraphRoutes implements p2.g_2 {
+public final class NavGraphRoutes implements Function4 {
 
     public static final NavGraphRoutes inboxRoute = new NavGraphRoutes(0);
     public static final NavGraphRoutes detailRoute = new NavGraphRoutes(1);
@@ -14,37 +21,37 @@ public final class NavGraphRoutes implements p2.g_2 {
     }
 
     @Override
-    public Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (routeKind) {
             case 0: {
-                r.g_2 scope = (r.g_2) scopeArg;
-                E1.h_2 entry = (E1.h_2) entryArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                q2.i_2.f(scope, "$this$composable");
-                q2.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 InboxScreensKt.ReportsSummary(0, composer);
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                r.g_2 scope = (r.g_2) scopeArg;
-                E1.h_2 it = (E1.h_2) entryArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                q2.i_2.f(scope, "$this$composable");
-                q2.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 InboxScreensKt.LeadDetailScreen(0, composer);
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r.g_2 scope = (r.g_2) scopeArg;
-                E1.h_2 it = (E1.h_2) entryArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                q2.i_2.f(scope, "$this$composable");
-                q2.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 InboxScreensKt.LanguageSettings(0, composer);
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

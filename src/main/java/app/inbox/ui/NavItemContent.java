@@ -1,8 +1,11 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
-public final class NavItemContent implements p2.e_2 {
+
+public final class NavItemContent implements Function2 {
     public final int $index;
 
     public NavItemContent(int i10) {
@@ -10,16 +13,16 @@ public final class NavItemContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int i6 = ((java.lang.Number) obj2).intValue();
-        // Renders unless the low two bits are 2 and composer.x() is true. In that case
-        // composer.L() skips the call.
-        if ((i6 & 3) != 2 || !composer.x()) {
-            // The text comes from a3.d_2.N with $index, so the same index always yields the same
+        // Renders unless the low two bits are 2 and composer.getSkipping() is true. In that case
+        // composer.skipToGroupEnd() skips the call.
+        if ((i6 & 3) != 2 || !composer.getSkipping()) {
+            // The text comes from StringResources_androidKt.stringResource with $index, so the same index always yields the same
             // call.
-            R2_2.b(
-                    a3.d_2.N(this.$index, composer),
+            L.R2_2.b(
+                    StringResources_androidKt.stringResource(this.$index, composer),
                     null,
                     0,
                     0,
@@ -41,7 +44,7 @@ public final class NavItemContent implements p2.e_2 {
                     0,
                     131070);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,17 +1,23 @@
 package app.inbox.ui;
 
-public final class OptionRowContent implements p2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OptionRowContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
-    public final b0.q_2 $icon;
+    public final Modifier $icon;
     public final String $label;
     public final String $value;
 
     /**
      * The defaults mask is kept apart from the changed flags and is passed through unchanged.
      */
-    public OptionRowContent(String label, String value, b0.q_2 icon, boolean enabled, int changed, int defaults) {
+    public OptionRowContent(String label, String value, Modifier icon, boolean enabled, int changed, int defaults) {
         this.$label = label;
         this.$value = value;
         this.$icon = icon;
@@ -21,11 +27,11 @@ public final class OptionRowContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 1 is added to the changed flags only.
-        int updated = P.d_2.V($$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         InboxScreensKt.LabeledValue($label, $value, $icon, $enabled, composer, updated, $$default);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

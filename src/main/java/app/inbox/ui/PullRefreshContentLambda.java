@@ -1,6 +1,17 @@
 package app.inbox.ui;
 
-public final class PullRefreshContentLambda implements p2.f_2 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PullRefreshContentLambda implements Function3 {
     public final Integer badgeCount;
     public final int position;
     public final String label;
@@ -12,37 +23,37 @@ public final class PullRefreshContentLambda implements p2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) scope;
-        P.p_2 composer = (P.p_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BoxScope PullToRefreshBox = (BoxScope) scope;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        q2.i_2.f(PullToRefreshBox, "$this$PullToRefreshBox");
-        if ((i & 17) != 16 || !composer.x()) {
-            b0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 16);
-            x.b_2 arrangement = x.k_2.a;
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+        if ((i & 17) != 16 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             x.h_2 spacing = new x.h_2(12);
-            composer.Q(1040301485);
+            composer.startReplaceGroup(1040301485);
             int position = this.position;
-            boolean positionChanged = composer.d(position);
+            boolean positionChanged = composer.changed(position);
             String label = this.label;
             // The checks are joined with | rather than ||, so all three comparisons are made on
             // every pass, even after an earlier one reports a change.
-            boolean labelChanged = positionChanged | composer.f(label);
+            boolean labelChanged = positionChanged | composer.changed(label);
             Integer badgeCount = this.badgeCount;
-            boolean changed = labelChanged | composer.f(badgeCount);
-            Object remembered = composer.G();
+            boolean changed = labelChanged | composer.changed(badgeCount);
+            Object remembered = composer.rememberedValue();
             // A new ConversationListContent is built when position, label or badgeCount changed,
             // or when nothing is stored yet. Otherwise the stored one is reused.
-            if (changed || remembered == P.l_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConversationListContent(position, label, badgeCount);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            p2.c_2 content = (p2.c_2) remembered;
-            composer.p(false);
-            f3.b_2.f(modifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
-            return c2.y_2.a;
+            Function1 content = (Function1) remembered;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(modifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
+            return Unit.INSTANCE;
         }
-        composer.L();
-        return c2.y_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

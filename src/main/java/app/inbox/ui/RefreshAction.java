@@ -1,16 +1,22 @@
 package app.inbox.ui;
 
-public final class RefreshAction implements p2.a_2 {
-  public final P.Y_2 $errorMessage;
-  public final P.Y_2 $isLoading;
-  public final P.Y_2 $items;
-  public final P.Y_2 $page;
-  public final P.c0_2 $filters;
-  public final G2.c_2 $scope;
-  public final P.Y_2 $selected;
-  public final P.Y_2 $query;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-  public RefreshAction(final G2.c_2 scope, final P.Y_2 isLoading, final P.Y_2 errorMessage, final P.Y_2 items, final P.Y_2 selected, final P.Y_2 page, final P.Y_2 query, final P.c0_2 filters) {
+public final class RefreshAction implements Function0 {
+  public final MutableState $errorMessage;
+  public final MutableState $isLoading;
+  public final MutableState $items;
+  public final MutableState $page;
+  public final MutableIntState $filters;
+  public final CoroutineScope $scope;
+  public final MutableState $selected;
+  public final MutableState $query;
+
+  public RefreshAction(final CoroutineScope scope, final MutableState isLoading, final MutableState errorMessage, final MutableState items, final MutableState selected, final MutableState page, final MutableState query, final MutableIntState filters) {
     this.$scope = scope;
     this.$isLoading = isLoading;
     this.$errorMessage = errorMessage;
@@ -22,15 +28,15 @@ public final class RefreshAction implements p2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Loading is set and the previous error is cleared before the job is launched. The job
     // receives both states, so it is responsible for resetting them when it ends.
-    final P.Y_2 isLoading = $isLoading;
+    final MutableState isLoading = $isLoading;
     isLoading.setValue(Boolean.TRUE);
-    final P.Y_2 errorMessage = $errorMessage;
+    final MutableState errorMessage = $errorMessage;
     errorMessage.setValue(null);
     final CaptchaSubmitter job = new CaptchaSubmitter($items, $selected, $page, $query, errorMessage, $filters, isLoading, null);
     B2.A_2.q($scope, null, null, job, 3);
-    return c2.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -10,7 +14,7 @@ import java.util.Arrays;
 
 import online.ralrovel.inbox.AndroidRelease;
 
-public final class ReleaseMessageContent implements p2.e_2 {
+public final class ReleaseMessageContent implements Function2 {
     public final int classId;
     public final AndroidRelease $release;
 
@@ -20,38 +24,38 @@ public final class ReleaseMessageContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Id 0 shows the release's version name through a format string. Any other id shows the
         // release notes.
         switch (this.classId) {
             case 0: {
-                P.p_2 composer = (P.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object[] formatArgs = new Object[]{$release.versionName};
                     // The value read from this local is not used.
-                    composer.k(AndroidCompositionLocals_androidKt.a);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String text = context.getResources().getString(2131558558, Arrays.copyOf(formatArgs, 1));
-                    R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer = (P.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(377317833);
+                    composer.startReplaceGroup(377317833);
                     String notes = $release.notes;
                     // When `b0` holds for the notes, the fixed resource string is shown in their
                     // place.
-                    String text = y2.j.b0(notes) ? a3.d_2.N(2131558556, composer) : notes;
-                    composer.p(false);
-                    R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(2131558556, composer) : notes;
+                    composer.endReplaceGroup();
+                    L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return c2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

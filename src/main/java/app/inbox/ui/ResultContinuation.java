@@ -1,14 +1,18 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for one suspend call. n keeps the result and re-enters f3.b_2.l with this
  * object.
  */
-public final class ResultContinuation extends i2.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public AppGlobals owner;
     public Object resultValue;
     public int labelBits;
-    public P.Y_2 resultState;
+    public MutableState resultState;
 
     @Override
     public final Object n(Object result) {
@@ -18,7 +22,7 @@ public final class ResultContinuation extends i2.c_2 {
         return f3.b_2.l(null, null, this);
     }
 
-    public ResultContinuation(g2.d_2 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 }

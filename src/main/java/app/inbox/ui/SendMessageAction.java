@@ -1,5 +1,11 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Instant;
@@ -10,16 +16,16 @@ import online.ralrovel.inbox.Message;
 import online.ralrovel.inbox.ReplyRef;
 import online.ralrovel.inbox.ReplySender;
 
-public final class SendMessageAction extends q2.g_2 implements p2.a_2 {
+public final class SendMessageAction extends FunctionReferenceImpl implements Function0 {
     public final Context $context;
-    public final G2.c_2 $scope;
-    public final P.Y_2 $inputText;
+    public final CoroutineScope $scope;
+    public final MutableState $inputText;
     public final Conversation $conversation;
     public final String $conversationKey;
-    public final P.Y_2 $messagesState;
-    public final P.Y_2 $replyTo;
+    public final MutableState $messagesState;
+    public final MutableState $replyTo;
 
-    public SendMessageAction(Context ctx, G2.c_2 scope, P.Y_2 inputText, P.Y_2 replyTo, P.Y_2 messagesState, Conversation conversation, String conversationKey) {
+    public SendMessageAction(Context ctx, CoroutineScope scope, MutableState inputText, MutableState replyTo, MutableState messagesState, Conversation conversation, String conversationKey) {
         super(0, q2.h_2.class, "send", "ChatScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lonline/ralrovel/inbox/Conversation;Ljava/lang/String;)V", 0);
         this.$context = ctx;
         this.$scope = scope;
@@ -31,16 +37,16 @@ public final class SendMessageAction extends q2.g_2 implements p2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        P.Y_2 inputText = (P.Y_2) $inputText;
+    public final Object invoke() {
+        MutableState inputText = (MutableState) $inputText;
         String text = (String) (String) inputText.getValue();
-        String trimmed = y2.j.s0(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // When the s0 result is empty, nothing is sent and the input text is kept.
         if (trimmed.length() != 0) {
             // Input and reply target are cleared before the coroutine launches, so the screen
             // resets without waiting for the send.
             inputText.setValue("");
-            P.Y_2 replyTo = $replyTo;
+            MutableState replyTo = $replyTo;
             // The reply target is read before it is cleared, because both replyRef and the
             // coroutine need it.
             Message replyTarget = (Message) (Message) replyTo.getValue();
@@ -64,11 +70,11 @@ public final class SendMessageAction extends q2.g_2 implements p2.a_2 {
             // Instant.toString() gives ISO-8601 in UTC, ending in "Z".
             String timestamp = Instant.now().toString();
             Message msg = new Message(localId, botName, messageText, timestamp, replyRef);
-            P.Y_2 messages = $messagesState;
+            MutableState messages = $messagesState;
             List<Message> curr = (List<Message>) (List<Message>) messages.getValue();
             // The messages state is replaced before the coroutine starts, so msg is in the list
             // while the send runs.
-            messages.setValue(d2.l_2.l0(curr, msg));
+            messages.setValue(CollectionsKt.plus(curr, msg));
             // The coroutine gets messageText, the value derived from the input, not the raw input.
             SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(msg, context, $conversation, messageText, replyTarget, $conversationKey, messages, null);
             B2.A_2.q($scope, null, null, sendMessageCoroutine, 3);

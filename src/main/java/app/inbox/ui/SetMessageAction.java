@@ -1,20 +1,22 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import online.ralrovel.inbox.Message;
 
-public final class SetMessageAction implements p2.a_2 {
+public final class SetMessageAction implements Function0 {
     public final int kind;
     public final Message message;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public SetMessageAction(Message message, P.Y_2 state, int kind) {
+    public SetMessageAction(Message message, MutableState state, int kind) {
         this.kind = kind;
         this.message = message;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind stores message into state and returns Unit.
         switch (this.kind) {
             case 0:

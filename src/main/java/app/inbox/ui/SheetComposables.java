@@ -1,13 +1,15 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SheetComposables {
-    public static final X.a_2 composableA;
-    public static final X.a_2 composableB;
+    public static final ComposableLambdaImpl composableA;
+    public static final ComposableLambdaImpl composableB;
 
     static {
         ComposableIcons footerTextLabel = ComposableIcons.FooterTextLabel;
-        composableA = new X.a_2(1805818762, footerTextLabel, false);
+        composableA = new ComposableLambdaImpl(1805818762, footerTextLabel, false);
         ComposableIcons headerTextLabel = ComposableIcons.HeaderTextLabel;
-        composableB = new X.a_2(-1525705663, headerTextLabel, false);
+        composableB = new ComposableLambdaImpl(-1525705663, headerTextLabel, false);
     }
 }

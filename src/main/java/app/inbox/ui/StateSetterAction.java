@@ -1,22 +1,25 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.chat.ui.MessageUi;
 
 import java.time.format.DateTimeFormatter;
 
-public final class StateSetterAction implements p2.a_2 {
+public final class StateSetterAction implements Function0 {
   public final int classId;
-  public final P.Y_2 $visible;
+  public final MutableState $visible;
 
-  public StateSetterAction(final P.Y_2 state, final int classId) {
+  public StateSetterAction(final MutableState state, final int classId) {
     this.classId = classId;
     this.$visible = state;
   }
 
   @Override
-  public final Object a() {
-    c2.y_2 unit = c2.y_2.a;
-    P.Y_2 state = this.$visible;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    MutableState state = this.$visible;
     // Ids 0, 5 and 10 set null. Ids 3, 6 and 8, and any id not listed, set TRUE. Ids 4, 7 and 9
     // set FALSE. Ids 1 and 2 go through MessageUi.setBooleanState.
     switch (classId) {

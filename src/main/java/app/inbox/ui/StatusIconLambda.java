@@ -1,12 +1,17 @@
 package app.inbox.ui;
 
-import L.R2_2;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Kind 0 shows text and any other kind shows an icon. In both, enabled chooses between two
  * resources.
  */
-public final class StatusIconLambda implements p2.e_2 {
+public final class StatusIconLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
 
@@ -16,31 +21,31 @@ public final class StatusIconLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
-                    // The body is skipped only when the low two bits equal 2 and composer.x()
+                    // The body is skipped only when the low two bits equal 2 and composer.getSkipping()
                     // returns true. A value of 3 always draws.
-                    if ((i & 3) != 2 || !composer.x()) {
-                        R2_2.b(a3.d_2.N(enabled ? 2131558554 : 2131558520, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        return c2.y_2.a;
+                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                        L.R2_2.b(StringResources_androidKt.stringResource(enabled ? 2131558554 : 2131558520, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        return Unit.INSTANCE;
                     }
-                    composer.L();
-                    return c2.y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.x()) {
-                        L.G0_2.a(enabled ? a.a_2.i0() : a3.d_2.y(), null, null, 0L, composer, 48, 12);
-                        return c2.y_2.a;
+                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                        L.G0_2.a(enabled ? NotificationsKt.getNotifications() : a3.d_2.y(), null, null, 0L, composer, 48, 12);
+                        return Unit.INSTANCE;
                     }
-                    composer.L();
-                    return c2.y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,56 +1,62 @@
 package app.inbox.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Stores each text change in state. Kinds 0, 1, 3, 5 and any unknown kind store the text
  * unchanged; only 2 and 4 transform it first.
  */
-public final class TextInputCallback implements p2.c_2 {
+public final class TextInputCallback implements Function1 {
     public final int kind;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public TextInputCallback(P.Y_2 state, int kind) {
+    public TextInputCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
 
             case 0:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
-                    // Stores the result of y2.j.s0 rather than the raw input.
-                    String trimmed = y2.j.s0(it).toString();
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Stores the result of StringsKt.trim rather than the raw input.
+                    String trimmed = StringsKt.trim(it).toString();
                     state.setValue(trimmed);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Keeps only the digits of the input.
                     StringBuilder sb = new StringBuilder();
                     for (char c : it.toCharArray()) {
@@ -62,23 +68,23 @@ public final class TextInputCallback implements p2.c_2 {
                     // empty string. Character.isDigit also accepts digits from other scripts, so
                     // those are kept too.
                     String digits = sb.toString();
-                    q2.i_2.e(digits, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                     state.setValue(digits);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String it = (String) arg;
-                    q2.i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return c2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,11 @@
 package app.inbox.ui;
 
-public final class TextStyleContent implements p2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $text;
@@ -18,11 +23,11 @@ public final class TextStyleContent implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        int updated = P.d_2.V($$changed | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         // The defaults mask is passed through unchanged.
         InboxScreensKt.SectionHeader($text, $textSize, composer, updated, $$default);
-        return c2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

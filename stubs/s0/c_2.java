@@ -1,0 +1,15 @@
+package s0;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8's name for a merged class of material-icons members: the private cache field of each icon
+ * that app code builds inline (a_3 AutoMirrored.Filled.Reply, b Filled.Close, d Filled.Schedule).
+ * The fields stay null until the first build fills them.
+ */
+public final class c_2 {
+
+    public static ImageVector a_3;
+    public static ImageVector b;
+    public static ImageVector d;
+}
