@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,19 +32,19 @@ public final class ConversationOpenAction implements Function0 {
             case 0:
                 {
                     Boolean bool = Boolean.FALSE;
-                    // state is set before the coroutine is handed to B2.A_2.q.
+                    // state is set before the coroutine is launched.
                     this.state.setValue(bool);
                     Conversation conversation = this.conversation;
-                    ConversationSelectCoroutine select = new ConversationSelectCoroutine(conversation, null);
-                    B2.A_2.q(coroutineScope, null, null, select, 3);
+                    ConversationSelectCoroutine select = new ConversationSelectCoroutine(conversation);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, select);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Conversation conversation = this.conversation;
                     MutableState state = this.state;
-                    ConversationRequestCoroutine request = new ConversationRequestCoroutine(state, conversation, null);
-                    B2.A_2.q(coroutineScope, null, null, request, 3);
+                    ConversationRequestCoroutine request = new ConversationRequestCoroutine(state, conversation);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,5 +6,5 @@ import online.ralrovel.inbox.SessionRepository
  * Errors from the fetch propagate to the caller.
  */
 internal suspend fun FetchInboxCoroutine() {
-    SessionRepository.instance.fetchConversations()
+    SessionRepository.fetchConversations()
 }

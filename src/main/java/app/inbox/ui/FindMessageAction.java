@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -43,8 +46,8 @@ public final class FindMessageAction implements Function1 {
         }
         // An unknown id launches no scroll and leaves selectedId unchanged.
         if (idx >= 0) {
-            ScrollToMessageCoroutine scroll = new ScrollToMessageCoroutine($listState, idx, id, $selectedId, null);
-            B2.A_2.q($scope, null, null, scroll, 3);
+            ScrollToMessageCoroutine scroll = new ScrollToMessageCoroutine($listState, idx, id, $selectedId);
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scroll);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,18 +66,18 @@ public final class InboxClickAction implements Function0 {
             case 2:
                 {
                     // In this kind, subject is a second MutableState rather than a domain object.
-                    StateUpdateCoroutine update = new StateUpdateCoroutine(state, (MutableState) subject, null);
-                    B2.A_2.q((CoroutineScope) host, null, null, update, 3);
+                    StateUpdateCoroutine update = new StateUpdateCoroutine(state, (MutableState) subject);
+                    BuildersKt.launch((CoroutineScope) host, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
                     return unit;
                 }
             default:
                 {
                     DateTimeFormatter timeFormat = InboxScreensKt.timeFormat;
-                    // state is set to false before the sync is handed to B2.A_2.q, so it changes
+                    // state is set to false before the sync is launched, so it changes
                     // whatever happens to the sync afterwards.
                     state.setValue(Boolean.FALSE);
-                    SyncWorkspaceCoroutine sync = new SyncWorkspaceCoroutine((Workspace) subject, null);
-                    B2.A_2.q((CoroutineScope) host, null, null, sync, 3);
+                    SyncWorkspaceCoroutine sync = new SyncWorkspaceCoroutine((Workspace) subject);
+                    BuildersKt.launch((CoroutineScope) host, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sync);
                     return unit;
                 }
         }

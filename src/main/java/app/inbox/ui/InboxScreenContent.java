@@ -143,7 +143,7 @@ public final class InboxScreenContent implements Function3 {
                             Object rememberedValue = composer.rememberedValue();
                             if (inputsChanged || rememberedValue == empty) {
                                 // Kind 3 sets second to false and then hands the workspace sync to
-                                // B2.A_2.q.
+                                // launch.
                                 rememberedValue = new InboxClickAction(coroutineScope, (MutableState) second, workspace, 3);
                                 composer.updateRememberedValue(rememberedValue);
                             }

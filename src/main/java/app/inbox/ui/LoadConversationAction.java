@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +49,8 @@ public final class LoadConversationAction implements Function0 {
         Context context = this.context;
         Conversation conv2 = this.conversation;
         int idx = this.index;
-        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(loaderRef, context, conv2, idx, parent, selectedStateValue, null);
-        B2.A_2.q(this.onAction, null, null, forwardMessageCoroutine, 3);
+        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(loaderRef, context, conv2, idx, parent, selectedStateValue);
+        BuildersKt.launch(this.onAction, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, forwardMessageCoroutine);
         return Unit.INSTANCE;
     }
 }

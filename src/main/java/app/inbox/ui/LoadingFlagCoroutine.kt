@@ -5,8 +5,8 @@ import online.ralrovel.inbox.SessionRepository
 /**
  * Sets the loading flag only around one conversations fetch.
  */
-private suspend fun LoadingFlagCoroutine(loadingState: androidx.compose.runtime.MutableState<Boolean>) {
+internal suspend fun LoadingFlagCoroutine(loadingState: androidx.compose.runtime.MutableState<Boolean>) {
     loadingState.value = true
-    SessionRepository.instance.fetchConversations()
+    SessionRepository.fetchConversations()
     loadingState.value = false
 }

@@ -5,6 +5,6 @@ import online.ralrovel.inbox.Conversation
 internal suspend fun MarkConversationReadCoroutine(conversation: Conversation) {
     // Any failure of the read request is dropped; callers never see it.
     runCatching {
-        AppGlobals.sendRequest("/api/conversations/${conversation.id}/read", "POST", null)
+        requestApi("/api/conversations/${conversation.id}/read", "POST", null)
     }
 }

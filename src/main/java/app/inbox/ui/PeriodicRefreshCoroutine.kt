@@ -1,12 +1,13 @@
 package app.inbox.ui
 
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
 
-private suspend fun PeriodicRefreshCoroutine(loadingState: androidx.compose.runtime.MutableState<Boolean>): Nothing {
+internal suspend fun PeriodicRefreshCoroutine(summaryState: androidx.compose.runtime.MutableState<JsonObject?>): Nothing {
     // Loads once right away, then every 20 seconds until cancelled.
-    loadSnapshot(loadingState)
+    loadSnapshot(summaryState)
     while (true) {
         delay(20_000)
-        loadSnapshot(loadingState)
+        loadSnapshot(summaryState)
     }
 }

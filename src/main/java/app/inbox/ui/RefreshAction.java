@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -35,8 +38,8 @@ public final class RefreshAction implements Function0 {
     isLoading.setValue(Boolean.TRUE);
     final MutableState errorMessage = $errorMessage;
     errorMessage.setValue(null);
-    final CaptchaSubmitter job = new CaptchaSubmitter($items, $selected, $page, $query, errorMessage, $filters, isLoading, null);
-    B2.A_2.q($scope, null, null, job, 3);
+    final CaptchaSubmitter job = new CaptchaSubmitter($items, $selected, $page, $query, errorMessage, $filters, isLoading);
+    BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -76,8 +79,8 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
             // while the send runs.
             messages.setValue(CollectionsKt.plus(curr, msg));
             // The coroutine gets messageText, the value derived from the input, not the raw input.
-            SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(msg, context, $conversation, messageText, replyTarget, $conversationKey, messages, null);
-            B2.A_2.q($scope, null, null, sendMessageCoroutine, 3);
+            SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(msg, context, $conversation, messageText, replyTarget, $conversationKey, messages);
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendMessageCoroutine);
         }
         return kotlin.Unit.INSTANCE;
     }

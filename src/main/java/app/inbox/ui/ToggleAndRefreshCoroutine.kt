@@ -1,8 +1,19 @@
 package app.inbox.ui
 
-private suspend fun ToggleAndRefreshCoroutine(qtyState: androidx.compose.runtime.MutableState<Boolean>, listOfStringState: androidx.compose.runtime.MutableState<Boolean>) {
-    // qtyState stays true while the snapshot loads into listOfStringState.
-    qtyState.value = true
-    loadSnapshot(listOfStringState)
-    qtyState.value = false
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+
+internal suspend fun ToggleAndRefreshCoroutine(refreshingState: androidx.compose.runtime.MutableState<Boolean>, summaryState: androidx.compose.runtime.MutableState<JsonObject?>) {
+    // refreshingState stays true while the snapshot loads into summaryState.
+    refreshingState.value = true
+    loadSnapshot(summaryState)
+    refreshingState.value = false
+}
+
+/** The reports screen's pull to refresh, as InboxClickAction launches it. */
+class StateUpdateCoroutine(
+    private val refreshing: androidx.compose.runtime.MutableState<Boolean>,
+    private val summary: androidx.compose.runtime.MutableState<JsonObject?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ToggleAndRefreshCoroutine(refreshing, summary)
 }

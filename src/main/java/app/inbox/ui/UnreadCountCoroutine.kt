@@ -1,8 +1,9 @@
 package app.inbox.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun UnreadCountCoroutine(
+internal suspend fun UnreadCountCoroutine(
     unreadCounter: LazyListState,
     itemsState: androidx.compose.runtime.MutableState<out List<*>>,
 ) {
@@ -10,4 +11,12 @@ private suspend fun UnreadCountCoroutine(
     if (itemsState.value.isNotEmpty()) {
         unreadCounter.animateScrollToItem(itemsState.value.size)
     }
+}
+
+/** The conversation screen's effect when the message count changes: scrolls to the last message. */
+class ScrollToEndEffect(
+    private val listState: LazyListState,
+    private val messages: androidx.compose.runtime.MutableState<out List<*>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UnreadCountCoroutine(listState, messages)
 }
