@@ -4,6 +4,10 @@ import cache.ResponseCache
 import java.io.IOException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -41,3 +45,10 @@ class ApiRequest(
 /** AppGlobals.requestApi as a suspend call, with the defaults of AppGlobals.requestApiDefaults. */
 suspend fun requestApi(path: String, method: String = "GET", body: String? = null, auth: Boolean = true): String =
     suspendCoroutineUninterceptedOrReturn { AppGlobals.requestApi(path, method, body, auth, it) }
+
+/** The camelized JSON body of a failed answer, or null. */
+fun Throwable.errorBody(): JsonObject? =
+    runCatching { AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(message.orEmpty())).jsonObject }.getOrNull()
+
+/** The server's message for a failed call, else the failure's own. */
+fun Throwable.errorText(): String = errorBody()?.get("error")?.jsonPrimitive?.contentOrNull ?: message ?: toString()

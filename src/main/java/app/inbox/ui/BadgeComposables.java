@@ -8,8 +8,8 @@ public abstract class BadgeComposables {
 
     static {
         ComposableIcons refreshAction = ComposableIcons.RefreshAction;
-        composableA = new ComposableLambdaImpl(-1716747052, refreshAction, false);
+        composableA = new ComposableLambdaImpl(-1716747052, false, refreshAction);
         ComposableIcons syncAction = ComposableIcons.SyncAction;
-        composableB = new ComposableLambdaImpl(2086223873, syncAction, false);
+        composableB = new ComposableLambdaImpl(2086223873, false, syncAction);
     }
 }

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import chat.ChatScreensKt;
 import online.ralrovel.inbox.SessionRepository;
 import online.ralrovel.inbox.User;
@@ -16,7 +18,7 @@ import online.ralrovel.inbox.User;
 import java.util.ArrayList;
 
 /* Composable lambda bodies; the index given at construction picks which one runs. */
-public final class ComposableIcons implements Function2 {
+public final class ComposableIcons implements Function2, Function3 {
 	/**
 	 * Each constant's number is its case in i. Renumbering a constant without moving its case
 	 * makes it run a different body.
@@ -57,6 +59,12 @@ public final class ComposableIcons implements Function2 {
 	 * each one's index must match its case in the switch below.
 	 */
 	public ComposableIcons(int index) { this.index = index; }
+
+	/** As a row's content, such as a button's label: the row scope is not used. */
+	@Override
+	public final Object invoke(Object scope, Object o, Object o2) {
+		return invoke(o, 0);
+	}
 
 	@Override
 	public final Object invoke(Object o, Object o2) {
@@ -119,19 +127,19 @@ public final class ComposableIcons implements Function2 {
 					24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(20.0f, 11.0f);
-				p.f(7.83f);
-				p.i(5.59f, -5.59f);
-				p.h(12.0f, 4.0f);
-				p.i(-8.0f, 8.0f);
-				p.i(8.0f, 8.0f);
-				p.i(1.41f, -1.41f);
-				p.h(7.83f, 13.0f);
-				p.f(20.0f);
-				p.n(-2.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(20.0f, 11.0f);
+				p.horizontalLineTo(7.83f);
+				p.lineToRelative(5.59f, -5.59f);
+				p.lineTo(12.0f, 4.0f);
+				p.lineToRelative(-8.0f, 8.0f);
+				p.lineToRelative(8.0f, 8.0f);
+				p.lineToRelative(1.41f, -1.41f);
+				p.lineTo(7.83f, 13.0f);
+				p.horizontalLineTo(20.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				// The icon is stored only after builder.b() returns. If building throws, the field
 				// stays null and the next call starts again.
@@ -149,7 +157,7 @@ public final class ComposableIcons implements Function2 {
 			// Only the first argument differs between the text labels in this class; all the
 			// trailing arguments, including the final 131070, are the same in every call.
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558446, composer),
+				StringResources_androidKt.stringResource(2131558446, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -167,33 +175,33 @@ public final class ComposableIcons implements Function2 {
 					"Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(16.0f, 1.0f);
-				p.h(4.0f, 1.0f);
-				p.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-				p.n(14.0f);
-				p.g(2.0f);
-				p.h(4.0f, 3.0f);
-				p.g(12.0f);
-				p.h(16.0f, 1.0f);
-				p.c();
-				p.j(19.0f, 5.0f);
-				p.h(8.0f, 5.0f);
-				p.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-				p.n(14.0f);
-				p.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-				p.g(11.0f);
-				p.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-				p.h(21.0f, 7.0f);
-				p.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-				p.c();
-				p.j(19.0f, 21.0f);
-				p.h(8.0f, 21.0f);
-				p.h(8.0f, 7.0f);
-				p.g(11.0f);
-				p.n(14.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(16.0f, 1.0f);
+				p.lineTo(4.0f, 1.0f);
+				p.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+				p.verticalLineToRelative(14.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.lineTo(4.0f, 3.0f);
+				p.horizontalLineToRelative(12.0f);
+				p.lineTo(16.0f, 1.0f);
+				p.close();
+				p.moveTo(19.0f, 5.0f);
+				p.lineTo(8.0f, 5.0f);
+				p.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+				p.verticalLineToRelative(14.0f);
+				p.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+				p.horizontalLineToRelative(11.0f);
+				p.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+				p.lineTo(21.0f, 7.0f);
+				p.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+				p.close();
+				p.moveTo(19.0f, 21.0f);
+				p.lineTo(8.0f, 21.0f);
+				p.lineTo(8.0f, 7.0f);
+				p.horizontalLineToRelative(11.0f);
+				p.verticalLineToRelative(14.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				s2.a_2.c_3 = icon;
 			}
@@ -207,7 +215,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558453, composer),
+				StringResources_androidKt.stringResource(2131558453, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -225,21 +233,21 @@ public final class ComposableIcons implements Function2 {
 					"Filled.Shortcut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(21.0f, 11.0f);
-				p.i(-6.0f, -6.0f);
-				p.n(5.0f);
-				p.f(8.0f);
-				p.e(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-				p.n(4.0f);
-				p.g(2.0f);
-				p.n(-4.0f);
-				p.e(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
-				p.g(7.0f);
-				p.n(5.0f);
-				p.h(21.0f, 11.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(21.0f, 11.0f);
+				p.lineToRelative(-6.0f, -6.0f);
+				p.verticalLineToRelative(5.0f);
+				p.horizontalLineTo(8.0f);
+				p.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+				p.verticalLineToRelative(4.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(-4.0f);
+				p.curveToRelative(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
+				p.horizontalLineToRelative(7.0f);
+				p.verticalLineToRelative(5.0f);
+				p.lineTo(21.0f, 11.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				a3.d_2.g = icon;
 			}
@@ -253,7 +261,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558447, composer),
+				StringResources_androidKt.stringResource(2131558447, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -265,9 +273,9 @@ public final class ComposableIcons implements Function2 {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// The icon comes from ShareKt.getShare() on every call rather than from a null-checked field
+			// The icon comes from ShareKt.getShare(Icons.Filled.INSTANCE) on every call rather than from a null-checked field
 			// in this class.
-			L.G0_2.a(ShareKt.getShare(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 		}
 		return Unit.INSTANCE;
 	}
@@ -277,7 +285,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558534, composer),
+				StringResources_androidKt.stringResource(2131558534, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -295,26 +303,26 @@ public final class ComposableIcons implements Function2 {
 					"Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(12.0f, 8.0f);
-				p.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-				p.l(-0.9f, -2.0f, -2.0f, -2.0f);
-				p.l(-2.0f, 0.9f, -2.0f, 2.0f);
-				p.l(0.9f, 2.0f, 2.0f, 2.0f);
-				p.c();
-				p.j(12.0f, 10.0f);
-				p.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-				p.l(0.9f, 2.0f, 2.0f, 2.0f);
-				p.l(2.0f, -0.9f, 2.0f, -2.0f);
-				p.l(-0.9f, -2.0f, -2.0f, -2.0f);
-				p.c();
-				p.j(12.0f, 16.0f);
-				p.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-				p.l(0.9f, 2.0f, 2.0f, 2.0f);
-				p.l(2.0f, -0.9f, 2.0f, -2.0f);
-				p.l(-0.9f, -2.0f, -2.0f, -2.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(12.0f, 8.0f);
+				p.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+				p.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+				p.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+				p.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+				p.close();
+				p.moveTo(12.0f, 10.0f);
+				p.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+				p.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+				p.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+				p.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+				p.close();
+				p.moveTo(12.0f, 16.0f);
+				p.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+				p.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+				p.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+				p.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				s2.a_2.d = icon;
 			}
@@ -330,7 +338,7 @@ public final class ComposableIcons implements Function2 {
 			// This uses the same id as InboxTextLabel5, so both show the same text. Changing the
 			// id in one does not change the other.
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558447, composer),
+				StringResources_androidKt.stringResource(2131558447, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -344,7 +352,7 @@ public final class ComposableIcons implements Function2 {
 		} else {
 			// This body is identical to ProgressIndicator6. The two stay the same only if both are
 			// edited together.
-			L.G0_2.a(ShareKt.getShare(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 		}
 		return Unit.INSTANCE;
 	}
@@ -359,21 +367,21 @@ public final class ComposableIcons implements Function2 {
 					"Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(19.0f, 6.41f);
-				p.h(17.59f, 5.0f);
-				p.h(12.0f, 10.59f);
-				p.h(6.41f, 5.0f);
-				p.h(5.0f, 6.41f);
-				p.h(10.59f, 12.0f);
-				p.h(5.0f, 17.59f);
-				p.h(6.41f, 19.0f);
-				p.h(12.0f, 13.41f);
-				p.h(17.59f, 19.0f);
-				p.h(19.0f, 17.59f);
-				p.h(13.41f, 12.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(19.0f, 6.41f);
+				p.lineTo(17.59f, 5.0f);
+				p.lineTo(12.0f, 10.59f);
+				p.lineTo(6.41f, 5.0f);
+				p.lineTo(5.0f, 6.41f);
+				p.lineTo(10.59f, 12.0f);
+				p.lineTo(5.0f, 17.59f);
+				p.lineTo(6.41f, 19.0f);
+				p.lineTo(12.0f, 13.41f);
+				p.lineTo(17.59f, 19.0f);
+				p.lineTo(19.0f, 17.59f);
+				p.lineTo(13.41f, 12.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				s0.c_2.b = icon;
 			}
@@ -382,7 +390,7 @@ public final class ComposableIcons implements Function2 {
 			// back to null.
 			L.G0_2.a(
 				icon,
-				StringResources_androidKt.stringResource(2131558439, composer),
+				StringResources_androidKt.stringResource(2131558439, composer, 0),
 				null, 0L, composer, 0, 12
 			);
 		}
@@ -394,7 +402,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558519, composer),
+				StringResources_androidKt.stringResource(2131558519, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -437,7 +445,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558532, composer),
+				StringResources_androidKt.stringResource(2131558532, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -479,7 +487,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558452, composer),
+				StringResources_androidKt.stringResource(2131558452, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -492,7 +500,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558529, composer),
+				StringResources_androidKt.stringResource(2131558529, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -525,7 +533,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558535, composer),
+				StringResources_androidKt.stringResource(2131558535, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -539,7 +547,7 @@ public final class ComposableIcons implements Function2 {
 		} else {
 			// As with the progress icons, the icon comes from a call on every render, with no null
 			// check or cache here.
-			L.G0_2.a(ExitToAppKt.getExitToApp(), null, null, 0L, composer, 48, 12);
+			L.G0_2.a(ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 		}
 		return Unit.INSTANCE;
 	}
@@ -549,7 +557,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558427, composer),
+				StringResources_androidKt.stringResource(2131558427, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -562,7 +570,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558539, composer),
+				StringResources_androidKt.stringResource(2131558539, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -638,7 +646,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558559, composer),
+				StringResources_androidKt.stringResource(2131558559, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -675,90 +683,90 @@ public final class ComposableIcons implements Function2 {
 					"Filled.Business", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
 				);
 				i0.O_2 color = new i0.O_2(i0.t_2.b);
-				PathBuilder p = new PathBuilder(2);
-				p.j(12.0f, 7.0f);
-				p.h(12.0f, 3.0f);
-				p.h(2.0f, 3.0f);
-				p.n(18.0f);
-				p.g(20.0f);
-				p.h(22.0f, 7.0f);
-				p.h(12.0f, 7.0f);
-				p.c();
-				p.j(6.0f, 19.0f);
-				p.h(4.0f, 19.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(6.0f, 15.0f);
-				p.h(4.0f, 15.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(6.0f, 11.0f);
-				p.h(4.0f, 11.0f);
-				p.h(4.0f, 9.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(6.0f, 7.0f);
-				p.h(4.0f, 7.0f);
-				p.h(4.0f, 5.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(10.0f, 19.0f);
-				p.h(8.0f, 19.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(10.0f, 15.0f);
-				p.h(8.0f, 15.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(10.0f, 11.0f);
-				p.h(8.0f, 11.0f);
-				p.h(8.0f, 9.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(10.0f, 7.0f);
-				p.h(8.0f, 7.0f);
-				p.h(8.0f, 5.0f);
-				p.g(2.0f);
-				p.n(2.0f);
-				p.c();
-				p.j(20.0f, 19.0f);
-				p.g(-8.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(-2.0f);
-				p.g(-2.0f);
-				p.n(-2.0f);
-				p.g(2.0f);
-				p.n(-2.0f);
-				p.g(-2.0f);
-				p.h(12.0f, 9.0f);
-				p.g(8.0f);
-				p.n(10.0f);
-				p.c();
-				p.j(18.0f, 11.0f);
-				p.g(-2.0f);
-				p.n(2.0f);
-				p.g(2.0f);
-				p.n(-2.0f);
-				p.c();
-				p.j(18.0f, 15.0f);
-				p.g(-2.0f);
-				p.n(2.0f);
-				p.g(2.0f);
-				p.n(-2.0f);
-				p.c();
-				o0.e_2.a(builder, p.d, color);
+				PathBuilder p = new PathBuilder();
+				p.moveTo(12.0f, 7.0f);
+				p.lineTo(12.0f, 3.0f);
+				p.lineTo(2.0f, 3.0f);
+				p.verticalLineToRelative(18.0f);
+				p.horizontalLineToRelative(20.0f);
+				p.lineTo(22.0f, 7.0f);
+				p.lineTo(12.0f, 7.0f);
+				p.close();
+				p.moveTo(6.0f, 19.0f);
+				p.lineTo(4.0f, 19.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(6.0f, 15.0f);
+				p.lineTo(4.0f, 15.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(6.0f, 11.0f);
+				p.lineTo(4.0f, 11.0f);
+				p.lineTo(4.0f, 9.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(6.0f, 7.0f);
+				p.lineTo(4.0f, 7.0f);
+				p.lineTo(4.0f, 5.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(10.0f, 19.0f);
+				p.lineTo(8.0f, 19.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(10.0f, 15.0f);
+				p.lineTo(8.0f, 15.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(10.0f, 11.0f);
+				p.lineTo(8.0f, 11.0f);
+				p.lineTo(8.0f, 9.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(10.0f, 7.0f);
+				p.lineTo(8.0f, 7.0f);
+				p.lineTo(8.0f, 5.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.close();
+				p.moveTo(20.0f, 19.0f);
+				p.horizontalLineToRelative(-8.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(-2.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.horizontalLineToRelative(-2.0f);
+				p.lineTo(12.0f, 9.0f);
+				p.horizontalLineToRelative(8.0f);
+				p.verticalLineToRelative(10.0f);
+				p.close();
+				p.moveTo(18.0f, 11.0f);
+				p.horizontalLineToRelative(-2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.close();
+				p.moveTo(18.0f, 15.0f);
+				p.horizontalLineToRelative(-2.0f);
+				p.verticalLineToRelative(2.0f);
+				p.horizontalLineToRelative(2.0f);
+				p.verticalLineToRelative(-2.0f);
+				p.close();
+				o0.e_2.a(builder, p.getNodes(), color);
 				icon = builder.b();
 				a.a_2.a = icon;
 			}

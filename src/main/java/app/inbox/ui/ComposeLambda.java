@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
@@ -12,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -107,14 +109,14 @@ public final class ComposeLambda implements Function2 {
                             // The click action is stored once and never replaced, since no inputs
                             // are checked.
                             if (remembered == emptyMarker) {
-                                remembered = ChipClickActions.statusChip;
+                                remembered = NoOpAction.INSTANCE;
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
                             // Passes the status with kind 1, so the chip shows the label of the
                             // stage whose id matches it.
-                            ChipKt.AssistChip(onClick, ComposableLambdaKt.rememberComposableLambda(437703343, new ComposeLambda(s, 1, (MutableState) second), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0);
+                            ChipKt.AssistChip(onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(437703343, true, new ComposeLambda(s, 1, (MutableState) second), composer, 54), null, false, null, null, null, null, null, (BorderStroke) null, null, composer, 54, 0, 2044);
                             return unit;
                         }
                         return unit;
@@ -133,7 +135,7 @@ public final class ComposeLambda implements Function2 {
                         if (((String) first).equals("chats")) {
                             composer.startReplaceGroup(2096855281);
                             ComposableLambdaImpl chatsContent = TabComposables.chatsContent;
-                            BadgeKt.BadgedBox(null, ComposableLambdaKt.rememberComposableLambda(807487447, new InboxBadgeContent(2, icon), composer), composer, 390);
+                            BadgeKt.BadgedBox((Function3) chatsContent, null, (Function3) ComposableLambdaKt.rememberComposableLambda(807487447, true, new InboxBadgeContent(2, icon), composer, 54), composer, 390, 2);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -162,13 +164,13 @@ public final class ComposeLambda implements Function2 {
                             Object next = it.next();
                             // The first pair whose d equals code wins. If none matches, or its e
                             // is null, "English" is shown.
-                            if (Intrinsics.areEqual(((Pair) next).d, code)) {
+                            if (Intrinsics.areEqual(((Pair) next).getFirst(), code)) {
                                 found = next;
                                 break;
                             }
                         }
                         Pair pair = (Pair) found;
-                        String language = pair != null ? (String) pair.e : null;
+                        String language = pair != null ? (String) pair.getSecond() : null;
                         L.R2_2.b((language != null ? language : "English"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         return unit;
                     }
@@ -189,12 +191,12 @@ public final class ComposeLambda implements Function2 {
                         // The click action is rebuilt when the context or release changes, or when
                         // nothing is stored yet.
                         if (changed || remembered == emptyMarker) {
-                            remembered = new Q2.m_2(context, 5, apk);
+                            remembered = new DownloadAction(context, 5, apk);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, UpdateComposables.buttonContent, composer, 805306368);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) SheetComposables.composableA, composer, 805306368, 510);
                         return unit;
                     }
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +37,7 @@ public final class ConditionalPanel implements Function2 {
             }
             Function0 onDismiss = (Function0) remembered;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdas.dialogText, composer, 805306374);
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) SheetComposables.composableB, composer, 805306374, 510);
         }
 
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import online.ralrovel.inbox.Conversation;
 
 /**
- * Shows conversation.getDisplayName(). Mode 0 renders it as text through L.R2_2.b; any other mode
+ * Shows conversation.displayTitle(). Mode 0 renders it as text through L.R2_2.b; any other mode
  * passes it to SectionHeader with 36.
  */
 public final class ConversationContent implements Function2 {
@@ -31,7 +31,7 @@ public final class ConversationContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String subjectText = currentConversation.getDisplayName();
+                    String subjectText = currentConversation.displayTitle();
                     L.R2_2.b(subjectText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ConversationContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String sectionTitle = currentConversation2.getDisplayName();
+                    String sectionTitle = currentConversation2.displayTitle();
                     InboxScreensKt.SectionHeader(sectionTitle, 36, composer, 48, 0);
                 }
                 return Unit.INSTANCE;

@@ -19,18 +19,18 @@ import online.ralrovel.inbox.R
 import java.util.Locale
 
 @Composable
-private fun ConversationHeaderContent(
+internal fun ConversationHeaderContent(
     conversation: Conversation,
-    expandedState: androidx.compose.runtime.MutableState<Boolean>,
+    humanMode: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The avatar uses the full display name, not the trimmed one.
-        Avatar(conversation.displayName(), 36)
+        SectionHeader(conversation.displayTitle(), 36)
         Spacer(modifier = Modifier.width(8.dp))
         Column {
             // Shows only the text before the first " · ", e.g. "A · B" shows "A".
             Text(
-                text = conversation.displayName().split(" · ").first(),
+                text = conversation.displayTitle().split(" · ").first(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.titleMedium,
@@ -39,7 +39,7 @@ private fun ConversationHeaderContent(
             val channel = (conversation.channel ?: "web").lowercase(Locale.ROOT)
                 .replaceFirstChar { it.uppercase(Locale.ROOT) }
             // The collapsed label is the literal "Bud", not a string resource.
-            val label = if (expandedState.value) stringResource(R.string.conversation_header_hide) else "Bud"
+            val label = if (humanMode.value) stringResource(R.string.conversation_header_hide) else "Bud"
             Text(
                 text = "$channel · $label",
                 color = MaterialTheme.colorScheme.outline,
@@ -53,7 +53,7 @@ private fun ConversationHeaderContent(
  * Shows a spinner only while loadingIdState holds this conversation's id; null shows nothing.
  */
 @Composable
-private fun ConversationLoadingIndicator(
+internal fun ConversationLoadingIndicator(
     conversation: Conversation,
     loadingIdState: androidx.compose.runtime.MutableState<Int?>,
 ) {

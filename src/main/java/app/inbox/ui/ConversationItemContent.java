@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -70,9 +71,9 @@ public final class ConversationItemContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, enabled, null, (Function0) remembered, 6);
 
-            ComposableLambdaImpl mainContent = ComposableLambdaKt.rememberComposableLambda(-396852791, new ConversationContent(conversation, 0), composer);
-            ComposableLambdaImpl secondaryContent = ComposableLambdaKt.rememberComposableLambda(-1011945011, new ConversationContent(conversation, 1), composer);
-            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1165718066, new ConversationHeaderContent(conversation, selected, 1), composer);
+            Function2 mainContent = ComposableLambdaKt.rememberComposableLambda(-396852791, true, new ConversationContent(conversation, 0), composer, 54);
+            Function2 secondaryContent = ComposableLambdaKt.rememberComposableLambda(-1011945011, true, new ConversationContent(conversation, 1), composer, 54);
+            Function2 headerContent = ComposableLambdaKt.rememberComposableLambda(-1165718066, true, new ConversationHeaderContent(conversation, selected, 1), composer, 54);
             L.O0_2.a(mainContent, clickableModifier, null, null, secondaryContent, headerContent, null, 0.0f, 0.0f, composer, 221190, 460);
             composer.endReplaceGroup();
         }

@@ -61,11 +61,11 @@ public final class ConversationItemLambda implements Function3 {
                     // For example, 16 consults x(), while 17 always runs.
                     if ((i & 17) != 16 || !composer.getSkipping()) {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new x.h_2(12), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(x.h_2.a(12), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyValue);
-                        A0.l_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() decides between composer.l and composer.d0. The same flag
@@ -79,13 +79,14 @@ public final class ConversationItemLambda implements Function3 {
                         P.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A0.F_2.q(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash);
+                                composer.apply(keyHash, setKeyHash);
                         }
                         P.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         // The index is shown as its decimal text, so 0 appears as "0".
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer), String.valueOf(index), RowScopeInstance.INSTANCE(rowScope, emptyValue), true, composer, 3072, 0);
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer), (String) payload, RowScopeInstance.INSTANCE(rowScope, emptyValue), false, composer, 0, 8);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer, 0), String.valueOf(index), RowScopeInstance.INSTANCE.weight(emptyValue, 1f, true), true, composer, 3072, 0);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(emptyValue, 1f, true), false, composer, 0, 8);
                         composer.endNode();
                         return unit;
                     }
@@ -103,7 +104,7 @@ public final class ConversationItemLambda implements Function3 {
                     // true, i becomes 4, and 4 & 19 is 4, so the body runs.
                     int i = (changed & 6) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed;
                     if ((i & 19) != 18 || !composer.getSkipping()) {
-                        composer.M(577780799, 0, index, null);
+                        composer.startMovableGroup(577780799, index);
                         Modifier modifier = PaddingKt.padding(emptyValue, pad);
                         composer.startReplaceGroup(577782866);
                         NavHostController controller = (NavHostController) payload;
@@ -112,13 +113,13 @@ public final class ConversationItemLambda implements Function3 {
                         // The builder is rebuilt only when the controller changes or nothing is
                         // stored yet. Otherwise the stored instance is reused.
                         if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new M2.g_2(4, controller);
+                            remembered = new MainGraph(controller);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 builder = (Function1) remembered;
                         composer.endReplaceGroup();
-                        NavHostKt.NavHost(controller, modifier, null, null, null, null, null, null, null, builder, composer, 48, 0);
-                        composer.endReplaceGroup();
+                        NavHostKt.NavHost(controller, "chats", modifier, null, null, null, null, null, null, null, builder, composer, 48, 0, 1016);
+                        composer.endMovableGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();

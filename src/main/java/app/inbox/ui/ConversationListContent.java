@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -27,11 +28,11 @@ public final class ConversationListContent implements Function1 {
         String title = this.title;
         int headerId = this.headerId;
         ConversationItemLambda header = new ConversationItemLambda(headerId, 0, title);
-        LazyListScope.a(lazyListScope, new ComposableLambdaImpl(-2141613951, header, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2141613951, true, header));
         Integer total = this.total;
         // A null total reaches InboxBadgeContent kind 1, which shows an em dash.
         InboxBadgeContent stats = new InboxBadgeContent(1, total);
-        LazyListScope.a(lazyListScope, new ComposableLambdaImpl(-1060532488, stats, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1060532488, true, stats));
         return Unit.INSTANCE;
     }
 }

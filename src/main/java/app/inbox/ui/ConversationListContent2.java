@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -46,14 +48,13 @@ public final class ConversationListContent2 implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         MutableState query = this.query;
         HeaderItemContent header = new HeaderItemContent(query, 1);
-        LazyListScope.a(LazyColumn, new ComposableLambdaImpl(-430685420, header, true));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-430685420, true, header));
         MutableState conversations = this.conversations;
         // The list is read once, so size, keys, content types and item content all see the same
         // list. An empty list leaves only the header.
         List value = (List) conversations.getValue();
-        B2.r_2 keyFactory = new B2.r_2(7);
-        int size = value.size();
-        B0.e0_2 keys = new B0.e0_2(keyFactory, 27, value);
+                int size = value.size();
+        ItemKeyLambda keys = new ItemKeyLambda(0, value);
         ListGetLambda contentTypes = new ListGetLambda(0, value);
         Conversation conversation = this.conversation;
         CoroutineScope callbacks = this.callbacks;
@@ -64,7 +65,7 @@ public final class ConversationListContent2 implements Function1 {
         MutableState stageState = this.stageState;
         // Item content receives both the list read above and the conversations state itself.
         MessageItemContent itemContent = new MessageItemContent(value, context, conversation, callbacks, listState, stageState, selectedStage, leadState, conversations);
-        LazyColumn.b(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, itemContent, true));
+        LazyColumn.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -67,26 +68,26 @@ public final class ConversationMenuLambda implements Function3 {
                     int i = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                     if ((i & 17) != 16 || !composer.getSkipping()) {
-                        SessionRepository repo = SessionRepository.instance;
+                        SessionRepository repo = SessionRepository.INSTANCE;
                         String id = String.valueOf(conversation.id);
                         // The flag is read on every pass and is true when the conversation id, as
                         // decimal text, is in conversationIds. Text and icon both use this one
                         // flag, so they cannot disagree.
-                        boolean notifOn = SessionRepository.getNotificationPrefs().conversationIds.contains(id);
-                        ComposableLambdaImpl toggleText = ComposableLambdaKt.rememberComposableLambda(-1326311953, new StatusIconLambda(0, notifOn), composer);
+                        boolean notifOn = SessionRepository.getNotificationPrefs().mutedConversations.contains(id);
+                        Function2 toggleText = ComposableLambdaKt.rememberComposableLambda(-1326311953, true, new StatusIconLambda(0, notifOn), composer, 54);
                         composer.startReplaceGroup(1567901901);
                         // Only callbacks and conversation are checked before the toggle action is
                         // rebuilt.
                         boolean changed = composer.changedInstance(callbacks) | composer.changed(conversation);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new ToggleConversationAction(callbacks, menuExpanded, conversation, 0);
+                            remembered = new ConversationOpenAction(callbacks, menuExpanded, conversation, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(toggleText, onToggle, null, ComposableLambdaKt.rememberComposableLambda(312865970, new StatusIconLambda(1, notifOn), composer), null, false, null, null, null, composer, 3078, 500);
-                        ComposableLambdaImpl secondText = MainComposables.composableC;
+                        AndroidMenu_androidKt.DropdownMenuItem(toggleText, onToggle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(312865970, true, new StatusIconLambda(1, notifOn), composer, 54), null, false, null, null, null, composer, 3078, 500);
+                        Function2 secondText = (Function2) MainComposables.composableC;
                         composer.startReplaceGroup(1567911094);
                         // The same rule applies to the second item, keyed on context and
                         // conversation.
@@ -98,7 +99,7 @@ public final class ConversationMenuLambda implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) remembered1;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, MainComposables.composableD, null, false, null, null, null, composer, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.composableD, null, false, null, null, null, composer, 3078, 500);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -121,7 +122,7 @@ public final class ConversationMenuLambda implements Function3 {
                         }
                         Function0 onIconClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onIconClick, null, false, null, null, MainComposables.composableB, composer, 196614);
+                        IconButtonKt.IconButton(onIconClick, null, false, null, null, (Function2) MainComposables.composableB, composer, 196614, 30);
                         // Read on each pass so the dropdown follows the current value of
                         // menuExpanded.
                         boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
@@ -135,7 +136,7 @@ public final class ConversationMenuLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Uses the conversation-first constructor, which gives kind 0, the
                         // dropdown items.
-                        L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(247161375, new ConversationMenuLambda(conversation, callbacks, context, menuExpanded), composer), composer, 48, 48);
+                        L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(247161375, true, new ConversationMenuLambda(conversation, callbacks, context, menuExpanded), composer, 54), composer, 48, 48);
                         return unit;
                     }
                     composer.skipToGroupEnd();

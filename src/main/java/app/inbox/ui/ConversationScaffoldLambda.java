@@ -36,7 +36,7 @@ public final class ConversationScaffoldLambda implements Function2 {
             // Uses the menuExpanded-first constructor, so this slot gets kind 1, the TopAppBar
             // content, which in turn builds the dropdown items. The other two slots reuse the same
             // conversation, scrollBehavior and searchState.
-            L.x_2.b(ComposableLambdaKt.rememberComposableLambda(1923926201, new ConversationHeaderContent(conversation, scrollBehavior, 0), composer), null, ComposableLambdaKt.rememberComposableLambda(518734523, new InboxPanelContent(0, searchState), composer), ComposableLambdaKt.rememberComposableLambda(-658914460, new ConversationMenuLambda(menuExpanded, conversation, callbacks, context), composer), 0.0f, null, null, composer, 3462, 242);
+            L.x_2.b(ComposableLambdaKt.rememberComposableLambda(1923926201, true, new ConversationHeaderContent(conversation, scrollBehavior, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(518734523, true, new InboxPanelContent(0, searchState), composer, 54), ComposableLambdaKt.rememberComposableLambda(-658914460, true, new ConversationMenuLambda(menuExpanded, conversation, callbacks, context), composer, 54), 0.0f, null, null, composer, 3462, 242);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import app.chat.ui.MessageUi;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +45,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import online.ralrovel.inbox.Attachment;
@@ -95,13 +97,13 @@ public final class ConversationScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier modifier = PaddingKt.padding(baseModifier, padding).i(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-            Modifier backgroundModifier = b0.a_2.b(androidx.compose.foundation.a_2.a(modifier, DarkThemeKt.isSystemInDarkTheme(composer) ? AppColors.darkColor : AppColors.warningColor, RectangleShapeKt.getRectangleShape()), new x.c0_2(3));
+            Modifier modifier = PaddingKt.padding(baseModifier, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+            Modifier backgroundModifier = WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.a(modifier, DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.darkColor : AppColors.warningColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            A0.l_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every U() in this method is matched by a later p(true), and every Q(key) by a
             // p(false). A return or throw between a pair leaves the composer unbalanced.
@@ -119,7 +121,8 @@ public final class ConversationScreen implements Function3 {
             // The hash is written only when composer.getInserting() is set or the stored value differs, so an
             // unchanged compositeKeyHash causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, keySetter);
+                composer.updateRememberedValue(compositeKeyHash);
+                                composer.apply(compositeKeyHash, keySetter);
             }
             Function2 applierSetter = ComposeUiNode.Companion.getSetModifier();
             P.d_2.R(composer, composedModifier, applierSetter);
@@ -140,7 +143,8 @@ public final class ConversationScreen implements Function3 {
             P.d_2.R(composer, measureHorizontalSpacedPolicy, measureSetter);
             P.d_2.R(composer, measureContext, mapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag)) {
-                A0.F_2.q(hashWithTag, composer, hashWithTag, keySetter);
+                composer.updateRememberedValue(hashWithTag);
+                                composer.apply(hashWithTag, keySetter);
             }
             P.d_2.R(composer, horizontalModifier, applierSetter);
             composer.startReplaceGroup(1567929173);
@@ -154,21 +158,21 @@ public final class ConversationScreen implements Function3 {
             // The stored onSend is replaced only when onAction or the conversation changed, or the
             // slot is still empty. Otherwise the same instance is reused across passes.
             if (changedAction | changedConversation || nextVal == empty) {
-                nextVal = new ScopedConversationAction(onActionRef, composeTextRef, currentConversation, 1);
+                nextVal = new ConversationOpenAction(onActionRef, composeTextRef, currentConversation, 1);
                 composer.updateRememberedValue(nextVal);
             }
             Function0 onSend = (Function0) nextVal;
             composer.endReplaceGroup();
-            ButtonKt.FilledTonalButton(onSend, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(76827830, new StateContent(composeTextRef, 0), composer), composer, 805306368);
+            ButtonKt.FilledTonalButton(onSend, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(76827830, true, new StateContent(composeTextRef, 0), composer, 54), composer, 805306368, 510);
             composer.endNode();
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // This is the only child given a weight (1.0, fill true), so the timeline takes the
             // space the other rows leave over.
-            Modifier timelineModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true).i(fillWidth);
-            x.M_2 contentPadding = new x.M_2(12, 12, 12, 12);
-            x.h_2 spaceBy = new x.h_2(6);
+            Modifier timelineModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true).then(fillWidth);
+            PaddingValues contentPadding = x.M_2.a(12, 12, 12, 12);
+            Arrangement.HorizontalOrVertical spaceBy = x.h_2.a(6);
             composer.startReplaceGroup(-1426179371);
             Context contextRef = this.context;
             // Bitwise | rather than || makes each composer.h/f call run on every pass.
@@ -182,7 +186,7 @@ public final class ConversationScreen implements Function3 {
             // Rebuilt when context, conversation, onAction or viewModel changed, or when nothing
             // is stored yet.
             if (changedViewModel || lambdaVal == empty) {
-                lambdaVal = new MessagesListContent(composeTextRef, pendingAttachmentRef, contextRef, currentConversation, onActionRef, viewModelRef, sendState, latestMessageRef, errorState);
+                lambdaVal = new ConversationListContent2(composeTextRef, pendingAttachmentRef, contextRef, currentConversation, onActionRef, viewModelRef, sendState, latestMessageRef, errorState);
                 composer.updateRememberedValue(lambdaVal);
             }
             Function1 lambdaTimeline = (Function1) lambdaVal;
@@ -194,7 +198,7 @@ public final class ConversationScreen implements Function3 {
             composer.startReplaceGroup(-1426144134);
             RowScope scope = RowScopeInstance.INSTANCE;
             if (latest != null) {
-                Modifier stateModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(fillWidth, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RectangleShapeKt.getRectangleShape()), 12, 8, 4, 0.0f, 8);
+                Modifier stateModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 12, 8, 4, 0.0f, 8);
                 MeasurePolicy measureHorizontalSpacedPolicy2 = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);
                 int hashWithTag2 = composer.getCompoundKeyHash();
                 CompositionLocalMap measureContext2 = composer.getCurrentCompositionLocalMap();
@@ -208,12 +212,13 @@ public final class ConversationScreen implements Function3 {
                 P.d_2.R(composer, measureHorizontalSpacedPolicy2, measureSetter);
                 P.d_2.R(composer, measureContext2, mapSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag2)) {
-                    A0.F_2.q(hashWithTag2, composer, hashWithTag2, keySetter);
+                    composer.updateRememberedValue(hashWithTag2);
+                                composer.apply(hashWithTag2, keySetter);
                 }
                 P.d_2.R(composer, horizontalModifier2, applierSetter);
-                String senderLabel = f2.b_2.B(contextRef, latest.senderType, latest.senderName);
-                String preview = latest.text;
-                // latest.text is dereferenced directly, so it must be non-null. Empty text falls
+                String senderLabel = MessageUi.senderLabel(contextRef, latest.senderType, latest.senderName);
+                String preview = latest.content;
+                // latest.content is dereferenced directly, so it must be non-null. Empty text falls
                 // back to the attachment's fileName, then to "Attachment" when that name is null,
                 // and to an empty string when CollectionsKt.firstOrNull returns null.
                 if (preview.length() == 0) {
@@ -225,25 +230,25 @@ public final class ConversationScreen implements Function3 {
                         preview = "";
                     }
                 }
-                f3.b_2.i(senderLabel, preview, RowScopeInstance.INSTANCE(scope, baseModifier), composer, 0);
+                MessageUi.QuotePreview(senderLabel, preview, RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 0);
                 composer.startReplaceGroup(803222978);
                 Object chipLambdaVal = composer.rememberedValue();
                 MutableState latestMessageState = latestMessageRef;
                 // Created only when the slot is empty, with no change keys. Later passes keep the
-                // first StateClearAction and the latestMessageState it was given.
+                // first StateSetterAction and the latestMessageState it was given.
                 if (chipLambdaVal == empty) {
-                    chipLambdaVal = new StateClearAction(latestMessageState, 5);
+                    chipLambdaVal = new StateSetterAction(latestMessageState, 5);
                     composer.updateRememberedValue(chipLambdaVal);
                 }
                 Function0 dismiss = (Function0) chipLambdaVal;
                 composer.endReplaceGroup();
-                ComposableLambdaImpl chipContent = MainComposables.dismissReplyContent;
+                ComposableLambdaImpl chipContent = MainComposables.composableE;
                 latestMessageRef = latestMessageState;
-                IconButtonKt.IconButton(dismiss, null, false, null, null, chipContent, composer, 196614);
+                IconButtonKt.IconButton(dismiss, null, false, null, null, (Function2) chipContent, composer, 196614, 30);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier subjectSurfaceModifier = androidx.compose.foundation.a_2.a(fillWidth, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RectangleShapeKt.getRectangleShape());
+            Modifier subjectSurfaceModifier = androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             // s = 8 sets both the subject row's padding and the gap after the text field.
             float s = 8;
             Modifier subjectModifier = androidx.compose.foundation.layout.b_2.h(subjectSurfaceModifier, s);
@@ -260,23 +265,24 @@ public final class ConversationScreen implements Function3 {
             P.d_2.R(composer, measureHorizontalSpacedPolicy3, measureSetter);
             P.d_2.R(composer, measureContext3, mapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag3)) {
-                A0.F_2.q(hashWithTag3, composer, hashWithTag3, keySetter);
+                composer.updateRememberedValue(hashWithTag3);
+                                composer.apply(hashWithTag3, keySetter);
             }
             P.d_2.R(composer, horizontalModifier3, applierSetter);
             MutableState subjectState = subject;
             String subjectText = (String)subjectState.getValue();
             RoundedCornerShape style = C.e_2.a(22);
-            Modifier valueFieldModifier = RowScopeInstance.INSTANCE(scope, baseModifier);
+            Modifier valueFieldModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
             composer.startReplaceGroup(1568005692);
             Object onSubjectChange = composer.rememberedValue();
             if (onSubjectChange == empty) {
-                onSubjectChange = new StateValueSetter(subjectState, 0);
+                onSubjectChange = new TextInputCallback(subjectState, 0);
                 composer.updateRememberedValue(onSubjectChange);
             }
             Function1 changeCallback = (Function1) onSubjectChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, MainComposables.placeholderContent, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
-            x.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(s));
+            OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, (Function2) MainComposables.composableF, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(s), composer, 0);
             // The button is enabled only when StringsKt.isBlank returns false for the subject's current
             // value; this is recomputed on every pass.
             boolean isInputValid = !StringsKt.isBlank((String)subjectState.getValue());
@@ -295,8 +301,8 @@ public final class ConversationScreen implements Function3 {
             FunctionReferenceImpl handleSubmit = (FunctionReferenceImpl) submitVal;
             composer.endReplaceGroup();
             Function0 onSubmit = (Function0) handleSubmit;
-            ComposableLambdaImpl buttonLabel = MainComposables.sendButtonContent;
-            IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, composer, 1572912);
+            ComposableLambdaImpl buttonLabel = MainComposables.composableG;
+            IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, (Function2) buttonLabel, composer, 1572912, 56);
             // The first p(true) closes the subject row's node; the second closes the outer node
             // opened near the top.
             composer.endNode();

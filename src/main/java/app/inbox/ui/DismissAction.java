@@ -25,18 +25,18 @@ public final class DismissAction implements Function0 {
         // so the callback already sees it cleared.
         switch (classId) {
             case 0: {
-                MessageUi.setBooleanState($contentHash$delegate, false);
-                $onDismiss.a();
+                MessageUi.setMenuExpanded($contentHash$delegate, false);
+                $onDismiss.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                MessageUi.setBooleanState($contentHash$delegate, false);
-                $onDismiss.a();
+                MessageUi.setMenuExpanded($contentHash$delegate, false);
+                $onDismiss.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                MessageUi.setBooleanState($contentHash$delegate, false);
-                $onDismiss.a();
+                MessageUi.setMenuExpanded($contentHash$delegate, false);
+                $onDismiss.invoke();
                 return Unit.INSTANCE;
             }
         }

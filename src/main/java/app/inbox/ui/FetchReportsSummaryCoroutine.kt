@@ -12,7 +12,7 @@ internal suspend fun FetchReportsSummaryCoroutine(summaryState: androidx.compose
             AppGlobals.camelizeKeys(
                 AppGlobals.json.decodeFromString(
                     JsonElement.serializer(),
-                    AppGlobals.requestApi("/api/reports/summary").ifBlank { "{}" },
+                    requestApi("/api/reports/summary").ifBlank { "{}" },
                 ) as JsonObject
             ),
         )

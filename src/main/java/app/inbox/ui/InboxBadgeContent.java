@@ -77,13 +77,13 @@ public final class InboxBadgeContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        x.h_2 spacing = new x.h_2(12);
+                        Arrangement.HorizontalOrVertical spacing = x.h_2.a(12);
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        A0.l_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -95,11 +95,12 @@ public final class InboxBadgeContent implements Function3 {
                         P.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            composer.updateRememberedValue(compositeKeyHash);
+                                composer.apply(compositeKeyHash, setKeyHash);
                         }
                         P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        String totalLabel = StringResources_androidKt.stringResource(2131558553, composer);
+                        String totalLabel = StringResources_androidKt.stringResource(2131558553, composer, 0);
                         Integer total = (Integer) captured;
                         String totalText;
                         // A null total shows an em dash instead of a number. A total of 7 shows
@@ -107,8 +108,8 @@ public final class InboxBadgeContent implements Function3 {
                         if (total == null || (totalText = total.toString()) == null) {
                             totalText = "\u2014";
                         }
-                        InboxScreensKt.LabeledValue(totalLabel, totalText, RowScopeInstance.INSTANCE(rowScope, modifier), false, composer, 0, 8);
-                        String countLabel = StringResources_androidKt.stringResource(2131558527, composer);
+                        InboxScreensKt.LabeledValue(totalLabel, totalText, RowScopeInstance.INSTANCE.weight(modifier, 1f, true), false, composer, 0, 8);
+                        String countLabel = StringResources_androidKt.stringResource(2131558527, composer, 0);
                         SessionRepository repository = SessionRepository.INSTANCE;
                         List conversations = SessionRepository.getConversations();
                         // Count the conversations that are not junk
@@ -123,7 +124,7 @@ public final class InboxBadgeContent implements Function3 {
                                 }
                             }
                         }
-                        InboxScreensKt.LabeledValue(countLabel, String.valueOf(count), RowScopeInstance.INSTANCE(rowScope, modifier), false, composer, 0, 8);
+                        InboxScreensKt.LabeledValue(countLabel, String.valueOf(count), RowScopeInstance.INSTANCE.weight(modifier, 1f, true), false, composer, 0, 8);
                         // Pairs with composer.startReusableNode() above. Both sit in the same branch, so they
                         // always run together.
                         composer.endNode();

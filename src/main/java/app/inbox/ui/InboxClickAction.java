@@ -49,7 +49,7 @@ public final class InboxClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    MessageUi.setBooleanState(state, false);
+                    MessageUi.setMenuExpanded(state, false);
                     String content = ((Message) subject).content;
                     MessageUi.copyToClipboard((Context) host, content);
                     return unit;

@@ -93,12 +93,12 @@ public final class InboxItemContent extends Lambda implements Function4 {
                     } else {
                         Lead lead = (Lead) items.get(index);
                         composer.startReplaceGroup(1308611220);
-                        // Four slots are filled: three from LeadRowContent kinds 0 to 2 and one
-                        // from ChatHeaderLambda, which also receives captured as a MutableState.
-                        L.O0_2.a(ComposableLambdaKt.rememberComposableLambda(1411983155, new LeadRowContent(lead, 0), composer), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1785600048, new LeadRowContent(lead, 1), composer),
-                                ComposableLambdaKt.rememberComposableLambda(11850415, new LeadRowContent(lead, 2), composer),
-                                ComposableLambdaKt.rememberComposableLambda(1809300878, new ChatHeaderLambda(lead, 2, (MutableState) this.captured), composer), null,
+                        // Four slots are filled: three from LeadActions kinds 0 to 2 and one
+                        // from ComposeLambda, which also receives captured as a MutableState.
+                        L.O0_2.a(ComposableLambdaKt.rememberComposableLambda(1411983155, true, new LeadActions(lead, 0), composer, 54), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1785600048, true, new LeadActions(lead, 1), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(11850415, true, new LeadActions(lead, 2), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1809300878, true, new ComposeLambda(lead, 2, (MutableState) this.captured), composer, 54), null,
                                 0.0F, 0.0F, composer, 224262, 454);
                         composer.endReplaceGroup();
                     }

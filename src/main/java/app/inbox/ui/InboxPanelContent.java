@@ -59,7 +59,7 @@ public final class InboxPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClick, null, false, null, null, InboxComposables.textButtonLabel, composer, 196608);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) MainComposables.composableA, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -74,8 +74,8 @@ public final class InboxPanelContent implements Function2 {
                         // are passed in that order.
                         Object[] formatArgs = new Object[2];
                         Captcha captcha = (Captcha) captured;
-                        formatArgs[0] = captcha.attempts;
-                        formatArgs[1] = captcha.timeoutSeconds;
+                        formatArgs[0] = captcha.a;
+                        formatArgs[1] = captcha.b;
                         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         // The string is resolved through the Context read from the composition, so
                         // it uses that context's resources.
@@ -94,7 +94,7 @@ public final class InboxPanelContent implements Function2 {
                         SessionRepository repository = SessionRepository.INSTANCE;
                         // The switch shows on unless all notifications are muted. allMuted true
                         // gives an unchecked switch.
-                        boolean checked = !SessionRepository.getNotificationPrefs().allMuted;
+                        boolean checked = !SessionRepository.getNotificationPrefs().muted;
                         composer.startReplaceGroup(-644947990);
                         CoroutineScope coroutineScope = (CoroutineScope) captured;
                         boolean changed = composer.changedInstance(coroutineScope);
@@ -106,7 +106,7 @@ public final class InboxPanelContent implements Function2 {
                         }
                         Function1 onCheckedChange = (Function1) rememberedValue;
                         composer.endReplaceGroup();
-                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0);
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,7 +28,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import choices.ItemLambda;
 
@@ -80,7 +81,7 @@ public final class InboxScreenContent implements Function3 {
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                            A0.l_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -92,10 +93,11 @@ public final class InboxScreenContent implements Function3 {
                             P.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                composer.updateRememberedValue(compositeKeyHash);
+                                composer.apply(compositeKeyHash, setKeyHash);
                             }
                             P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            L.R2_2.b(StringResources_androidKt.stringResource(2131558523, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            L.R2_2.b(StringResources_androidKt.stringResource(2131558523, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131070);
                             // Pairs with composer.startReusableNode() above, inside the empty-list branch.
                             composer.endNode();
@@ -119,7 +121,7 @@ public final class InboxScreenContent implements Function3 {
                         }
                         Function1 content = (Function1) rememberedValue;
                         composer.endReplaceGroup();
-                        MessageUi.ScrollableColumn(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6, 254);
+                        LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6, 254);
                     }
                     return unit;
                 }
@@ -135,8 +137,8 @@ public final class InboxScreenContent implements Function3 {
                         SessionRepository repository = SessionRepository.INSTANCE;
                         // One menu item per workspace, read from SessionRepository.workspaces on
                         // each composition. An empty list gives an empty menu.
-                        for (Workspace workspace : (List<Workspace>) SessionRepository.workspaces.getValue()) {
-                            ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(-1670194861, new WorkspaceItemContent(workspace, 0), composer);
+                        for (Workspace workspace : (List<Workspace>) SessionRepository.getWorkspaces()) {
+                            Function2 text = (Function2) ComposableLambdaKt.rememberComposableLambda(-1670194861, true, new WorkspaceContent(workspace, 0), composer, 54);
                             composer.startReplaceGroup(553416266);
                             CoroutineScope coroutineScope = (CoroutineScope) first;
                             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(workspace);
@@ -149,7 +151,7 @@ public final class InboxScreenContent implements Function3 {
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, ComposableLambdaKt.rememberComposableLambda(-1902829737, new WorkspaceItemContent(workspace, 1), composer), false, null,
+                            AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1902829737, true, new WorkspaceContent(workspace, 1), composer, 54), false, null,
                                     null, null, composer, 24582, 492);
                         }
                     }
@@ -166,10 +168,10 @@ public final class InboxScreenContent implements Function3 {
                     } else {
                         // Each pair carries the key in d and the shown label in e.
                         for (Pair pair : (List<Pair>) first) {
-                            String key = (String) pair.d;
-                            String label = (String) pair.e;
+                            String key = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // InboxPanelContent kind 3 renders the label as plain text.
-                            ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(-327314999, new InboxPanelContent(3, label), composer);
+                            Function2 text = (Function2) ComposableLambdaKt.rememberComposableLambda(-327314999, true, new InboxPanelContent(3, label), composer, 54);
                             composer.startReplaceGroup(553448927);
                             // Only key is compared, so a changed label with the same key reuses
                             // the stored ItemLambda. That lambda receives only key and second.

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class InboxSlotContent implements Function3 {
                         unreadTotal = unreadTotal + count;
                     }
                     if (unreadTotal > 0) {
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(879489933, new BadgeCountContent(unreadTotal), composer);
+                        Function3 label = (Function3) ComposableLambdaKt.rememberComposableLambda(879489933, true, new BadgeCountContent(unreadTotal), composer, 54);
                         L.B_2.a(null, 0L, 0L, label, composer, 3072, 7);
                     }
                 } else {
@@ -71,7 +72,7 @@ public final class InboxSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    String text = StringResources_androidKt.stringResource(R.string.yes, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.yes, composer, 0);
                     L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class InboxSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    String text = StringResources_androidKt.stringResource(R.string.no, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.no, composer, 0);
                     L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class LabeledCardContent implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            A0.l_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -69,25 +69,26 @@ public final class LabeledCardContent implements Function3 {
             P.d_2.R(composer, localMap, mapSetter);
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, keySetter);
+                composer.updateRememberedValue(compositeKeyHash);
+                                composer.apply(compositeKeyHash, keySetter);
             }
             Function2 applierSetter = ComposeUiNode.Companion.getSetModifier();
             P.d_2.R(composer, composedModifier, applierSetter);
 
             CompositionLocal localKey = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = ((Typography)composer.consume(localKey)).n;
+            TextStyle labelStyle = ((Typography) composer.consume(localKey)).getLabelMedium();
             // The theme read on the non-highlighted side happens only conditionally, so it is
             // wrapped in its own Q/p(false) group.
             composer.startReplaceGroup(-1288080454);
             boolean highlightedValue = this.highlighted;
             // Highlighted cards use i0.t_2.c for both texts. Otherwise the label takes the theme's
             // A color and the value takes i0.t_2.g.
-            long labelColor = highlightedValue ? i0.t_2.c : ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).A;
+            long labelColor = highlightedValue ? i0.t_2.c : L.i0_2.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             L.R2_2.b(this.label, null, labelColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 
-            TextStyle valueStyle = ((Typography)composer.consume(localKey)).e;
-            FontWeight bold = FontWeight.i;
+            TextStyle valueStyle = ((Typography) composer.consume(localKey)).getHeadlineMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
             long valueColor = highlightedValue ? i0.t_2.c : i0.t_2.g;
             L.R2_2.b(this.value, null, valueColor, 0, null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
             // Closes the node opened by U() above.

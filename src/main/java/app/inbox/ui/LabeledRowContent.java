@@ -27,7 +27,7 @@ public final class LabeledRowContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.NameTextRow($title, $subtitle, $icon, composer, updated);
+        MessageUi.QuotePreview($title, $subtitle, $icon, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -24,15 +26,15 @@ public final class LazyRowContent implements Function1 {
         MutableState error = this.$error$delegate;
         // The header item is added before the list, so it always comes first.
         HeaderItemContent header = new HeaderItemContent(error, 3);
-        LazyListScope.a(scope, new ComposableLambdaImpl(-1133895571, header, true));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1133895571, true, header));
         // The state must hold a List. Its size is read once, so the item count is fixed for this
         // pass.
         List items = (List) this.$contentHash$delegate.getValue();
         int size = items.size();
-        ItemTypeProvider contentType = new ItemTypeProvider(1, items);
+        ListGetLambda contentType = new ListGetLambda(1, items);
         lists.ListItemContent itemContent = new lists.ListItemContent(items, this.$hasMore$delegate, error, 1);
         // The item content gets the same list, plus the has-more and error states.
-        scope.b(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+        scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

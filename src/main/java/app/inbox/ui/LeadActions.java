@@ -2,6 +2,7 @@ package app.inbox.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import online.ralrovel.inbox.Lead;
@@ -26,27 +27,27 @@ public final class LeadActions implements Function2 {
                 // When the low two bits are 2 and composer.getSkipping() is true, rendering is skipped
                 // through composer.skipToGroupEnd().
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    L.R2_2.b(lead.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.R2_2.b(lead.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // secondaryDetail takes priority over fallbackDetail when it is non-null;
                     // primaryDetail always comes first.
-                    L.R2_2.b(d2.l_2.g0(ArraysKt.filterNotNull(new String[]{lead.primaryDetail, lead.secondaryDetail != null ? lead.secondaryDetail : lead.fallbackDetail}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    L.R2_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{lead.company, lead.email != null ? lead.email : lead.phone}), " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
-                    InboxScreensKt.SectionHeader(lead.getDisplayName(), 40, composer3, 48, 0);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    InboxScreensKt.SectionHeader(lead.displayName(), 40, composer3, 48, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -42,11 +42,11 @@ public final class MemberListSection implements Function2 {
                 Object member = iterator.next();
                 // Every element must be a Triple whose d holds a String; anything else fails the
                 // cast.
-                String memberName = (String) ((Triple) member).d;
+                String memberName = (String) ((Triple) member).getFirst();
                 memberNames.add(memberName);
             }
             if (CollectionsKt.contains(memberNames, currentQuery)) {
-                L.S1_2.a(null, 0, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-741858128, new NavBarContent(currentMembers, currentQuery, this.onSelect), composer), composer, 196608);
+                L.S1_2.a(null, 0, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-741858128, true, new NavBarContent(currentMembers, currentQuery, this.onSelect), composer, 54), composer, 196608);
             }
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class MessageCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // The stored flags are passed on with bit 1 set.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.renderMessage($msg, $isMine, $onReply, $onArchive, $onDelete, $content, composer, updated);
+        MessageUi.MessageBubble($msg, $isMine, $onReply, $onArchive, $onDelete, $content, composer, updated);
         return Unit.INSTANCE;
     }
 }

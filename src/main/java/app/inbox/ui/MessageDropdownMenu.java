@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
@@ -51,26 +53,26 @@ public final class MessageDropdownMenu implements Function3 {
             MutableState mutableState = this.$userDropdownExpanded$delegate;
             boolean pending = message.pending;
             if (!pending) {
-                ComposableLambdaImpl firstText = InboxComposables.firstActionText;
+                Function2 firstText = (Function2) MainComposables.composableH;
                 composer.startReplaceGroup(1957874545);
                 Function0 firstAction = this.$firstAction;
                 boolean firstChanged = composer.changed(firstAction);
                 Object rememberedValue = composer.rememberedValue();
                 // The action is rebuilt only when firstAction changed or the slot still holds the
-                // empty sentinel. Otherwise the stored DismissingAction is reused.
+                // empty sentinel. Otherwise the stored DismissAction is reused.
                 if (firstChanged || rememberedValue == empty) {
-                    rememberedValue = new DismissingAction(firstAction, mutableState, 0);
+                    rememberedValue = new DismissAction(firstAction, mutableState, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onFirstClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, InboxComposables.firstActionIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, (Function2) MainComposables.composableI, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957878816);
             // An empty content string hides Copy, so nothing empty is ever copied.
             if (message.content.length() > 0) {
-                ComposableLambdaImpl copyText = InboxComposables.copyText;
+                Function2 copyText = (Function2) MainComposables.composableJ;
                 composer.startReplaceGroup(1957881404);
                 Context context = this.$context;
                 // Uses | rather than ||, so composer.changedInstance(message) runs even when the context
@@ -83,38 +85,38 @@ public final class MessageDropdownMenu implements Function3 {
                 }
                 Function0 onCopyClick = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, InboxComposables.copyIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, (Function2) MainComposables.composableK, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957885803);
             if (!pending) {
-                ComposableLambdaImpl secondText = InboxComposables.secondActionText;
+                Function2 secondText = (Function2) MainComposables.composableL;
                 composer.startReplaceGroup(1957888115);
                 Function0 secondAction = this.$secondAction;
                 boolean secondChanged = composer.changed(secondAction);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (secondChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new DismissingAction(secondAction, mutableState, 1);
+                    rememberedValue3 = new DismissAction(secondAction, mutableState, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onSecondClick = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, InboxComposables.secondActionIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.composableM, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
-            ComposableLambdaImpl thirdText = InboxComposables.thirdActionText;
+            Function2 thirdText = (Function2) MainComposables.composableN;
             composer.startReplaceGroup(1957894004);
             Function0 thirdAction = this.$thirdAction;
             boolean thirdChanged = composer.changed(thirdAction);
             Object rememberedValue4 = composer.rememberedValue();
             if (thirdChanged || rememberedValue4 == empty) {
                 // The third action, with index 2, is also added for pending messages.
-                rememberedValue4 = new DismissingAction(thirdAction, mutableState, 2);
+                rememberedValue4 = new DismissAction(thirdAction, mutableState, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 onThirdClick = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, InboxComposables.thirdActionIcon, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, (Function2) MainComposables.composableO, null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -132,7 +132,7 @@ public final class MessageItemContent extends Lambda implements Function4 {
         }
         composer.endReplaceGroup();
 
-        MessageUi.renderMessage(msg, isSelected, (Function0) replyCb, (Function0) forwardCb, (Function0) forwardPickerCb, (Function1) findCb, composer, 0);
+        MessageUi.MessageBubble(msg, isSelected, (Function0) replyCb, (Function0) forwardCb, (Function0) forwardPickerCb, (Function1) findCb, composer, 0);
 
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class MessageItemContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is added to the stored flags before the call.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.showForwardPicker($index, $msg, $onClick, composer, updated);
+        MessageUi.ForwardDialog($index, $msg, $onClick, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,10 +49,9 @@ public final class MessageListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        B2.r_2 keySelector = new B2.r_2(8);
-        ArrayList arrayList = this.messages;
-        B0.e0_2 itemKeys = new B0.e0_2(keySelector, 28, arrayList);
-        H.K_2 itemContentTypes = new H.K_2(3, arrayList);
+                ArrayList arrayList = this.messages;
+        ItemKeyLambda itemKeys = new ItemKeyLambda(1, arrayList);
+        ListGetLambda itemContentTypes = new ListGetLambda(2, arrayList);
         CoroutineScope scope = this.onAction;
         Message message = this.message;
         Context context = this.context;
@@ -59,11 +59,11 @@ public final class MessageListBuilder implements Function1 {
         int i = this.index;
         Function0 launcher = this.actionLauncher;
         ConversationItemContent conversationItemContent = new ConversationItemContent(arrayList, scope, i, message, launcher, context, state);
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, conversationItemContent, true);
+        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, conversationItemContent);
         // The count is read when j runs, so an empty list emits no items. Every item gets the same
         // ConversationItemContent holding the whole list plus this builder's index, message,
         // launcher, context and state.
-        listScope.b(arrayList.size(), itemKeys, itemContentTypes, itemContent);
+        listScope.items(arrayList.size(), itemKeys, itemContentTypes, (Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

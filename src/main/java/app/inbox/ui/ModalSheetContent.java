@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -55,8 +56,8 @@ public final class ModalSheetContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            String title = StringResources_androidKt.stringResource(R.string.conversations, composer);
-            TextStyle    titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+            String title = StringResources_androidKt.stringResource(R.string.conversations, composer, 0);
+            TextStyle    titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             Modifier.Companion   modifier = Modifier.Companion;
             L.R2_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 16.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             final MutableState textState = titleState;
@@ -71,7 +72,7 @@ public final class ModalSheetContent implements Function3 {
             }
             composer.endReplaceGroup();
             ComposableLambdaImpl label = MainComposables.composableP;
-            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, (Function2) label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
             Modifier listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 480, 1);
             composer.startReplaceGroup(-516289462);
 

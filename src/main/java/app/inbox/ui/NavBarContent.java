@@ -1,5 +1,7 @@
 package app.inbox.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
@@ -61,10 +63,10 @@ public final class NavBarContent implements Function3 {
             }
 
             Triple nav = (Triple) iter.next();
-            String route = (String) nav.d;
+            String route = (String) nav.getFirst();
             // nav.d must be a String and nav.e an Integer, or the casts throw.
-            int titleRes = (Integer) (java.lang.Integer) nav.e;
-            ImageVector icon = (ImageVector) nav.f;
+            int titleRes = (Integer) (java.lang.Integer) nav.getSecond();
+            ImageVector icon = (ImageVector) nav.getThird();
 
             String current = (String) $selectedRoute;
             boolean sel = Intrinsics.areEqual(current, route);
@@ -95,15 +97,15 @@ public final class NavBarContent implements Function3 {
                     scope,
                     sel,
                     clkMenuItem,
-                    ComposableLambdaKt.rememberComposableLambda(-1641821352, new RouteIconContent(menuRoute, 3, icon), comp),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1641821352, true, new ComposeLambda(menuRoute, 3, icon), comp, 54),
                     null,
                     false,
-                    ComposableLambdaKt.rememberComposableLambda(2140627573, new NavItemContent(titleRes), comp),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2140627573, true, new NavItemContent(titleRes), comp, 54),
                     false,
                     null,
                     null,
                     comp,
-                    flags & 0xe | 0x180c00);
+                    flags & 0xe | 0x180c00, 944);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                InboxScreensKt.ReportsSummary(0, composer);
+                InboxScreensKt.ReportsSummary(composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                InboxScreensKt.LeadDetailScreen(0, composer);
+                InboxScreensKt.LeadDetailScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                InboxScreensKt.LanguageSettings(0, composer);
+                InboxScreensKt.LanguageSettings(composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ public final class NavItemContent implements Function2 {
             // The text comes from StringResources_androidKt.stringResource with $index, so the same index always yields the same
             // call.
             L.R2_2.b(
-                    StringResources_androidKt.stringResource(this.$index, composer),
+                    StringResources_androidKt.stringResource(this.$index, composer, 0),
                     null,
                     0,
                     0,

@@ -31,7 +31,7 @@ public final class PullRefreshContentLambda implements Function3 {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            x.h_2 spacing = new x.h_2(12);
+            Arrangement.HorizontalOrVertical spacing = x.h_2.a(12);
             composer.startReplaceGroup(1040301485);
             int position = this.position;
             boolean positionChanged = composer.changed(position);

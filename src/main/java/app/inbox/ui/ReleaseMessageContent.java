@@ -51,7 +51,7 @@ public final class ReleaseMessageContent implements Function2 {
                     String notes = $release.notes;
                     // When `b0` holds for the notes, the fixed resource string is shown in their
                     // place.
-                    String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(2131558556, composer) : notes;
+                    String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(2131558556, composer, 0) : notes;
                     composer.endReplaceGroup();
                     L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import app.chat.ui.MessageUi;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,7 +23,6 @@ import kotlin.text.StringsKt;
 
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
@@ -64,13 +64,13 @@ public final class RouteContent implements Function4 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
-                BaseBundle b = entry.d();
+                BaseBundle b = entry.getArguments();
                 Object targetId = null;
                 String idStr = b != null ? b.getString("id") : null;
                 // conversationId stays null when the bundle or its "id" string is missing, or when
                 // StringsKt.toIntOrNull returns null; then no conversation can match.
                 Integer conversationId = idStr != null ? StringsKt.toIntOrNull(idStr) : null;
-                SessionRepository repository = SessionRepository.instance;
+                SessionRepository repository = SessionRepository.INSTANCE;
                 Iterable allConversations = SessionRepository.getConversations();
                 Iterator iterator = allConversations.iterator();
                 // Stops at the first match, so with duplicate ids the earliest conversation in the
@@ -91,7 +91,7 @@ public final class RouteContent implements Function4 {
                     // Each branch opens its own Q key and closes it with p(false), so the two
                     // outcomes never share a group.
                     composer.startReplaceGroup(-1094396353);
-                    f3.b_2.c((Conversation)conversation, nav, composer, 0);
+                    MessageUi.ConversationScreen((Conversation)conversation, nav, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1094395508);
@@ -100,7 +100,7 @@ public final class RouteContent implements Function4 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
-                    A0.l_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -112,10 +112,11 @@ public final class RouteContent implements Function4 {
                     P.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setter04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        A0.F_2.q(compositeKeyHash, composer, compositeKeyHash, setter04);
+                        composer.updateRememberedValue(compositeKeyHash);
+                                composer.apply(compositeKeyHash, setter04);
                     }
                     P.d_2.R(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String loadingText = StringResources_androidKt.stringResource(2131558440, composer);
+                    String loadingText = StringResources_androidKt.stringResource(2131558440, composer, 0);
                     L.R2_2.b(loadingText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // p(true) closes the node opened above; p(false) then closes this branch's
                     // group.

@@ -29,7 +29,7 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
     public final MutableState $replyTo;
 
     public SendMessageAction(Context ctx, CoroutineScope scope, MutableState inputText, MutableState replyTo, MutableState messagesState, Conversation conversation, String conversationKey) {
-        super(0, q2.h_2.class, "send", "ChatScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lonline/ralrovel/inbox/Conversation;Ljava/lang/String;)V", 0);
+        super(0, ConversationScreen.class, "send", "ChatScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lonline/ralrovel/inbox/Conversation;Ljava/lang/String;)V", 0);
         this.$context = ctx;
         this.$scope = scope;
         this.$inputText = inputText;
@@ -60,10 +60,10 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
             String messageText = trimmed;
             ReplyRef replyRef;
             if (replyTarget != null) {
-                String sender = replyTarget.sender;
-                String senderDetail = replyTarget.senderDetail;
+                String sender = replyTarget.senderType;
+                String senderDetail = replyTarget.senderName;
                 ReplySender replySender = new ReplySender(sender, senderDetail);
-                String excerpt = replyTarget.excerpt;
+                String excerpt = replyTarget.content;
                 replyRef = new ReplyRef(replyTarget.id, excerpt, replySender);
             } else {
                 replyRef = null;

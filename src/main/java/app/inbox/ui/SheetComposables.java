@@ -8,8 +8,8 @@ public abstract class SheetComposables {
 
     static {
         ComposableIcons footerTextLabel = ComposableIcons.FooterTextLabel;
-        composableA = new ComposableLambdaImpl(1805818762, footerTextLabel, false);
+        composableA = new ComposableLambdaImpl(1805818762, false, footerTextLabel);
         ComposableIcons headerTextLabel = ComposableIcons.HeaderTextLabel;
-        composableB = new ComposableLambdaImpl(-1525705663, headerTextLabel, false);
+        composableB = new ComposableLambdaImpl(-1525705663, false, headerTextLabel);
     }
 }

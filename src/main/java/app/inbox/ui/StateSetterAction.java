@@ -21,16 +21,16 @@ public final class StateSetterAction implements Function0 {
     Unit unit = Unit.INSTANCE;
     MutableState state = this.$visible;
     // Ids 0, 5 and 10 set null. Ids 3, 6 and 8, and any id not listed, set TRUE. Ids 4, 7 and 9
-    // set FALSE. Ids 1 and 2 go through MessageUi.setBooleanState.
+    // set FALSE. Ids 1 and 2 go through MessageUi.setMenuExpanded.
     switch (classId) {
       case 0:
         state.setValue(null);
         return unit;
       case 1:
-        MessageUi.setBooleanState(state, true);
+        MessageUi.setMenuExpanded(state, true);
         return unit;
       case 2:
-        MessageUi.setBooleanState(state, false);
+        MessageUi.setMenuExpanded(state, false);
         return unit;
       case 3:
         state.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +31,7 @@ public final class StatusIconLambda implements Function2 {
                     // The body is skipped only when the low two bits equal 2 and composer.getSkipping()
                     // returns true. A value of 3 always draws.
                     if ((i & 3) != 2 || !composer.getSkipping()) {
-                        L.R2_2.b(StringResources_androidKt.stringResource(enabled ? 2131558554 : 2131558520, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        L.R2_2.b(StringResources_androidKt.stringResource(enabled ? 2131558554 : 2131558520, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
@@ -41,7 +42,7 @@ public final class StatusIconLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
                     if ((i & 3) != 2 || !composer.getSkipping()) {
-                        L.G0_2.a(enabled ? NotificationsKt.getNotifications() : a3.d_2.y(), null, null, 0L, composer, 48, 12);
+                        L.G0_2.a(enabled ? NotificationsKt.getNotifications(Icons.Filled.INSTANCE) : a3.d_2.y(), null, null, 0L, composer, 48, 12);
                         return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.inbox.ui;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,12 +49,12 @@ public final class WorkspaceContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SessionRepository repository = SessionRepository.instance;
+                    SessionRepository repository = SessionRepository.INSTANCE;
                     User user = SessionRepository.getUser();
                     // No user or no tenantId means no icon. The icon appears only when this
                     // workspace's id equals the user's tenantId.
                     if (user != null && user.tenantId != null && currentWorkspace2.id == user.tenantId) {
-                        L.G0_2.a(CheckKt.getCheck(), null, null, 0, composer, 48, 12);
+                        L.G0_2.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0, composer, 48, 12);
                     }
                 }
                 return result;

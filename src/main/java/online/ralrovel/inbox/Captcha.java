@@ -156,6 +156,15 @@ public final class Captcha {
     return "Captcha(captchaToken=" + this.captchaToken + ", a=" + this.a + ", b=" + this.b + ")";
   }
 
+  // The serializer as Kotlin callers ask for it, X.serializer().
+
+  public static KSerializer<Captcha> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
     public final KSerializer<Captcha> serializer() {
       return $serializer.INSTANCE;
