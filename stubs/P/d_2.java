@@ -2,6 +2,7 @@ package P;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.MethodHandle;
@@ -15,7 +16,8 @@ import r8.Handles;
  * R8's name for a merged facade of Compose runtime functions: set (Updater.set-impl, a mangled
  * name Java cannot write), and for decompiled-style Kotlin, which may not call a @Composable,
  * LaunchedEffect, DisposableEffect, rememberUpdatedState and createCompositionCoroutineScope with
- * the arguments R8 left (reordered, constant $changed dropped).
+ * the arguments R8 left (reordered, constant $changed dropped), and updateChangedFlags (V), internal
+ * to the runtime for Kotlin.
  */
 public final class d_2 {
 
@@ -44,5 +46,9 @@ public final class d_2 {
 
     public static State N(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

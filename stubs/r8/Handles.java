@@ -3,6 +3,7 @@ package r8;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.lang.reflect.Constructor;
 
 /**
  * Lookups for the stubs that keep an R8 name: each finds the real library member, whose JVM name
@@ -30,6 +31,17 @@ public final class Handles {
     public static MethodHandle findConstructor(String owner, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().findConstructor(Class.forName(owner), MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A constructor Java source cannot reach (package-private class or constructor), made accessible. */
+    public static MethodHandle findHiddenConstructor(String owner, Class<?>... params) {
+        try {
+            Constructor<?> constructor = Class.forName(owner).getDeclaredConstructor(params);
+            constructor.setAccessible(true);
+            return MethodHandles.lookup().unreflectConstructor(constructor);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,17 +1,13 @@
-package app.chat.ui
+@file:OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
 
-import A0.F_2
+package app.chat.ui
 
 import L.G0_2
 import L.G1_2
 import L.R2_2
-import L.Y2_2
 import L.Z2_2
 import L.k0_2
 import L.s2_2
-
-import P.P0_2
-import P.S_2
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -27,66 +23,115 @@ import android.view.Window
 import android.widget.EdgeEffect
 import android.widget.Toast
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.core.view.WindowCompat
+import androidx.core.widget.EdgeEffectCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.navigation.NavHostController
 
-import app.inbox.ui.ApiClient
+import app.inbox.ui.AppGlobals
 import app.inbox.ui.ChatColors
-import app.inbox.ui.ConfirmButtonContent
-import app.inbox.ui.ConversationContent
-import app.inbox.ui.ConversationTopBar
-import app.inbox.ui.DismissButtonContent
+import app.inbox.ui.ComposeLambda
+import app.inbox.ui.ConditionalPanel
+import app.inbox.ui.ConversationContent2
+import app.inbox.ui.ConversationScaffoldLambda
 import app.inbox.ui.DismissUpdateAction
-import app.inbox.ui.ForwardDialogContent
-import app.inbox.ui.ForwardDialogRestart
+import app.inbox.ui.LabeledRowContent
 import app.inbox.ui.LoadMessagesEffect
 import app.inbox.ui.LoadReleaseEffect
-import app.inbox.ui.MessageBubbleRestart
-import app.inbox.ui.MessageMenuContent
-import app.inbox.ui.QuotePreviewRestart
-import app.inbox.ui.ReleaseDialogContent
-import app.inbox.ui.ScreenRestart
+import app.inbox.ui.MessageCardContent
+import app.inbox.ui.MessageDropdownMenu
+import app.inbox.ui.MessageItemContent2
+import app.inbox.ui.ModalSheetContent
+import app.inbox.ui.NoOpAction
+import app.inbox.ui.ReleaseMessageContent
 import app.inbox.ui.ScrollToEndEffect
-import app.inbox.ui.StateAction
+import app.inbox.ui.StateSetterAction
 import app.inbox.ui.TimeFormatter
 import app.inbox.ui.UpdateDialogRestart
+import app.inbox.ui.requestApi
 
-import i0.I
+import cache.ResponseCache
+
 import i0.O_2
 
 import java.util.Collections
 import java.util.Locale
 
-import l1.Y_2
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
-import o0.G_2
+import kotlinx.serialization.builtins.ListSerializer
 
 import online.ralrovel.inbox.AndroidRelease
 import online.ralrovel.inbox.Conversation
-import online.ralrovel.inbox.ConversationStore
 import online.ralrovel.inbox.Message
+import online.ralrovel.inbox.SessionRepository
 
-import v.V_2
-
-import x.L_2
 import x.M_2
 import x.Q_2
-
-import z.E_2
 
 abstract class MessageUi {
 
     companion object {
 
         /**
-         * From API 30 the call goes through Y_2.a. Earlier versions use systemUiVisibility
+         * From API 30 the call goes through WindowCompat. Earlier versions use systemUiVisibility
          * instead: the flags are cleared when the decor should fit system windows and set
          * otherwise.
          */
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             if (Build.VERSION.SDK_INT >= 30) {
-                Y_2.a(window, decorFitsSystemWindows)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
@@ -207,349 +252,366 @@ abstract class MessageUi {
          * low value (2, 16, 128, …) when it is false. A nonzero slot is kept as passed.
          */
         @JvmStatic
-        fun MessageBubble(message: Message, highlighted: Boolean, onReply: p2.a_2, onForward: p2.a_2, onCopyLink: p2.a_2,
-                onQuoteTap: p2.c_2, composer: P.p_2, changed: Int) {
-            composer.S(-2049463609)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(message)) 4 else 2) or changed else changed
+        fun MessageBubble(message: Message, highlighted: Boolean, onReply: () -> Unit, onForward: () -> Unit, onCopyLink: () -> Unit,
+                onQuoteTap: (String) -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-2049463609)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(message)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(highlighted)) 32 else 16)
+                dirty = dirty or (if (composer.changed(highlighted)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onReply)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onReply)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onForward)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onForward)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onCopyLink)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onCopyLink)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onQuoteTap)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onQuoteTap)) 131072 else 65536)
             }
             // 0x12493 keeps bit 0 and the low-value bit of each of the six slots. Matching 74898
             // means bit 0 is clear and every slot has its low-value bit set. Only then, and if
-            // composer.x() holds, is the body skipped.
-            if ((0x12493 and dirty) == 74898 && composer.x()) {
-                composer.L()
+            // composer.skipping holds, is the body skipped.
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val role = message.role
+                val context = composer.consume(LocalContext) as Context
+                val role = message.senderType
                 val isLead = role == "lead"
-                val dark = UiHelpers.isDarkTheme(composer)
+                val dark = f3.c_2.u(composer)
                 // Each of "lead", "bot" and any other role gets its own pair of light and dark
                 // values.
-                val bubbleColor = if (role == "lead") (if (dark) I.d(4280233012L) else i0.t_2.c)
-                        else if (role == "bot") I.d(if (dark) 4281675090L else 4294044927L) else I.d(if (dark) 4284100139L else 4294960096L)
-                composer.Q(1770127163)
-                var menuHolder = composer.G()
-                val empty = P.l_2.a
+                val bubbleColor = if (role == "lead") (if (dark) Color(4280233012L).value.toLong() else i0.t_2.c)
+                        else if (role == "bot") Color(if (dark) 4281675090L else 4294044927L).value.toLong()
+                        else Color(if (dark) 4284100139L else 4294960096L).value.toLong()
+                composer.startReplaceGroup(1770127163)
+                var menuHolder = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (menuHolder == empty) {
-                    menuHolder = P.d_2.K(false, S_2.i)
-                    composer.a0(menuHolder)
+                    menuHolder = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(menuHolder)
                 }
-                val menuExpanded = menuHolder as P.Y_2
-                composer.p(false)
-                val modifier = b0.n_2.a
-                val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+                val menuExpanded = menuHolder as MutableState<Boolean>
+                composer.endReplaceGroup()
+                val modifier = Modifier
+                val fillMaxWidth = Modifier.fillMaxWidth()
                 val rowBackground = if (highlighted) i0.t_2.b(0.15f, ChatColors.accent) else i0.t_2.f
                 val corner = 10f
                 val rowModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, rowBackground, C.e_2.a(corner))
                 // Row: lead messages start, all others end
-                val rowPolicy = Q_2.a(if (!isLead) x.k_2.b else x.k_2.a, b0.b_2.m, composer, 0)
-                val rowHash = composer.P_3
-                val rowLocals = composer.m()
+                val rowPolicy = Q_2.a(if (!isLead) Arrangement.End else Arrangement.Start, Alignment.Top, composer, 0)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.k_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = A0.k_2.f
                 P.d_2.R(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = A0.k_2.e
                 P.d_2.R(composer, rowLocals, setLocals)
                 val setHash = A0.k_2.g
-                if (composer.O || composer.G() != rowHash) {
-                    F_2.q(rowHash, composer, rowHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    composer.updateRememberedValue(rowHash)
+                    composer.apply(rowHash, setHash)
                 }
                 val setModifier = A0.k_2.d
                 P.d_2.R(composer, rowMaterialized, setModifier)
-                val boxPolicy = x.o_2.e(b0.b_2.d, false)
-                val boxHash = composer.P_3
-                val boxLocals = composer.m()
+                val boxPolicy = x.o_2.e(Alignment.TopStart, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = b0.a_2.d(composer, modifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 P.d_2.R(composer, boxPolicy, setMeasurePolicy)
                 P.d_2.R(composer, boxLocals, setLocals)
-                if (composer.O || composer.G() != boxHash) {
-                    F_2.q(boxHash, composer, boxHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
+                    composer.updateRememberedValue(boxHash)
+                    composer.apply(boxHash, setHash)
                 }
                 P.d_2.R(composer, boxMaterialized, setModifier)
                 val bubbleModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 300f), bubbleColor,
                         C.e_2.a(12f))
-                composer.Q(-878274522)
-                var longPressHolder = composer.G()
+                composer.startReplaceGroup(-878274522)
+                var longPressHolder = composer.rememberedValue()
                 if (longPressHolder == empty) {
-                    longPressHolder = StateAction(menuExpanded, 1)
-                    composer.a0(longPressHolder)
+                    longPressHolder = StateSetterAction(menuExpanded, 1)
+                    composer.updateRememberedValue(longPressHolder)
                 }
-                val onLongPress = longPressHolder as p2.a_2
-                var tapHolder = F_2.f(composer, false, -878275111)
+                val onLongPress = longPressHolder as () -> Unit
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-878275111)
+                var tapHolder = composer.rememberedValue()
                 if (tapHolder == empty) {
-                    tapHolder = P2.o_2(5)
-                    composer.a0(tapHolder)
+                    tapHolder = NoOpAction.INSTANCE
+                    composer.updateRememberedValue(tapHolder)
                 }
-                val onTap = tapHolder as p2.a_2
-                composer.p(false)
-                val columnModifier = androidx.compose.foundation.layout.b_2.i(b0.a_2.b(bubbleModifier,
-                        androidx.compose.foundation.c_2(true, null, null, null, onLongPress, null, onTap)), corner, 7)
-                val columnPolicy = x.r_2.a(x.k_2.c, b0.b_2.p, composer, 0)
-                val columnHash = composer.P_3
-                val columnLocals = composer.m()
+                val onTap = tapHolder as () -> Unit
+                composer.endReplaceGroup()
+                val columnModifier = androidx.compose.foundation.layout.b_2.i(bubbleModifier
+                        .combinedClickable(true, null, null, null, onLongPress, null, onTap), corner, 7f)
+                val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = b0.a_2.d(composer, columnModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 P.d_2.R(composer, columnPolicy, setMeasurePolicy)
                 P.d_2.R(composer, columnLocals, setLocals)
-                if (composer.O || composer.G() != columnHash) {
-                    F_2.q(columnHash, composer, columnHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, setHash)
                 }
                 P.d_2.R(composer, columnMaterialized, setModifier)
                 // Bots get a fixed label. Other non-lead messages show senderName when it is
                 // present, and lead messages get no label.
                 if (role == "bot") {
-                    composer.Q(562795615)
-                    val labelStyle = (composer.k(Z2_2.a) as Y2_2).o
-                    R2_2.b("\u2726 Bud", null, ChatColors.botColor, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer.startReplaceGroup(562795615)
+                    val labelStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
+                    R2_2.b("\u2726 Bud", null, ChatColors.botColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 196998, 0, 65498)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (!isLead && message.senderName != null) {
-                        composer.Q(562963418)
-                        val labelStyle = (composer.k(Z2_2.a) as Y2_2).o
+                        composer.startReplaceGroup(562963418)
+                        val labelStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
                         val accent = ChatColors.accent
-                        val bold = O0.k_2.i
+                        val bold = FontWeight.Bold
                         R2_2.b(message.senderName, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 196992, 0, 65498)
                     } else {
-                        composer.Q(563072972)
+                        composer.startReplaceGroup(563072972)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.Q(1957827020)
+                composer.startReplaceGroup(1957827020)
                 if (message.forwarded) {
                     val label = "\u21aa " + a3.d_2.N(2131558455, composer)
-                    val labelStyle = (composer.k(Z2_2.a) as Y2_2).o
-                    R2_2.b(label, null, (composer.k(k0_2.a) as L.i0_2).A, 0L, O0.i_2(1), null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, labelStyle, composer, 0, 0, 65514)
+                    val labelStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
+                    R2_2.b(label, null, (composer.consume(k0_2.a) as ColorScheme).outline.value.toLong(), 0L, FontStyle.Italic, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65514)
                 }
-                composer.p(false)
-                composer.Q(1957833892)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1957833892)
                 val replyTo = message.replyTo
                 if (replyTo != null) {
                     val sender = replyTo.sender
-                    // Falls back to "" when there is no sender or f2.b_2.B returns null;
+                    // Falls back to "" when there is no sender or senderLabel returns null;
                     // QuotePreview then leaves out the name line.
-                    val senderName = (if (sender != null) f2.b_2.B(context, sender.kind, sender.name) else null) ?: ""
-                    composer.Q(1957837536)
-                    var quoteText = replyTo.text
+                    val senderName = (if (sender != null) senderLabel(context, sender.type, sender.name) else null) ?: ""
+                    composer.startReplaceGroup(1957837536)
+                    var quoteText = replyTo.textPreview
                     // The resource string replaces the quote only when the text is empty and there
                     // is no sender.
                     if (quoteText.length == 0 && sender == null) {
                         quoteText = a3.d_2.N(2131558528, composer)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val quoteModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0f, 0f, 0f, 4f, 7)
-                    composer.Q(-1895083703)
+                    composer.startReplaceGroup(-1895083703)
                     // 0x70000 is onQuoteTap's slot, and 131072 there is its high value. In that
-                    // case, or when composer.f(replyTo) is true, the click action is rebuilt with
+                    // case, or when composer.changed(replyTo) is true, the click action is rebuilt with
                     // the current callback and replyTo.
-                    val invalid = ((dirty and 0x70000) == 131072) or composer.f(replyTo)
-                    var quoteClickHolder = composer.G()
+                    val invalid = ((dirty and 0x70000) == 131072) or composer.changed(replyTo)
+                    var quoteClickHolder = composer.rememberedValue()
                     if (invalid || quoteClickHolder == empty) {
-                        quoteClickHolder = Q2.m_2(onQuoteTap, 1, replyTo)
-                        composer.a0(quoteClickHolder)
+                        quoteClickHolder = { onQuoteTap(replyTo.id) }
+                        composer.updateRememberedValue(quoteClickHolder)
                     }
-                    val onQuoteClick = quoteClickHolder as p2.a_2
-                    composer.p(false)
+                    val onQuoteClick = quoteClickHolder as () -> Unit
+                    composer.endReplaceGroup()
                     QuotePreview(senderName, quoteText, androidx.compose.foundation.a_2.d(quoteModifier, false, null, onQuoteClick, 7), composer, 0)
                 }
-                composer.p(false)
-                composer.Q(1957845341)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1957845341)
                 val attachments = message.attachments
                 for (attachment in attachments) {
                     // Each attachment gets its own label line above the body, and a null name
                     // shows as "Attachment".
-                    val name = attachment.name ?: "Attachment"
+                    val name = attachment.fileName ?: "Attachment"
                     val label = "\ud83d\udcce " + name
-                    val attachmentStyle = (composer.k(Z2_2.a) as Y2_2).k
+                    val attachmentStyle = (composer.consume(Z2_2.a) as Typography).bodyMedium
                     R2_2.b(label, null, ChatColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attachmentStyle,
                             composer, 384, 0, 65530)
                 }
-                composer.p(false)
-                composer.Q(1957849227)
-                val text = message.text
-                // The body is hidden when it is empty, or when there are attachments and y2.q_2.P
-                // matches the text against "[".
-                if (text.length > 0 && (attachments.isEmpty() || !y2.q_2.P(text, "[", false))) {
-                    val bodyStyle = (composer.k(Z2_2.a) as Y2_2).j
-                    R2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1957849227)
+                val text = message.content
+                // The body is hidden when it is empty, or when there are attachments and the text
+                // starts with "[".
+                if (text.length > 0 && (attachments.isEmpty() || !text.startsWith("[", false))) {
+                    val bodyStyle = (composer.consume(Z2_2.a) as Typography).bodyLarge
+                    R2_2.b(message.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 65534)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Time and delivery state, aligned to the end of the bubble
-                val alignEnd = b0.b_2.r
-                val element = HorizontalAlignElement(alignEnd)
-                val centerVertically = b0.b_2.n
-                val metaPolicy = Q_2.a(x.k_2.a, centerVertically, composer, 48)
-                val metaHash = composer.P_3
-                val metaLocals = composer.m()
+                val alignEnd = Alignment.End
+                val element = UiHelpers.HorizontalAlignElement(alignEnd)
+                val centerVertically = Alignment.CenterVertically
+                val metaPolicy = Q_2.a(Arrangement.Start, centerVertically, composer, 48)
+                val metaHash = composer.compoundKeyHash
+                val metaLocals = composer.currentCompositionLocalMap
                 val metaMaterialized = b0.a_2.d(composer, element)
                 val metaConstructor = A0.k_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(metaConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(metaConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 P.d_2.R(composer, metaPolicy, A0.k_2.f)
                 P.d_2.R(composer, metaLocals, A0.k_2.e)
                 val metaSetHash = A0.k_2.g
-                if (composer.O || composer.G() != metaHash) {
-                    F_2.q(metaHash, composer, metaHash, metaSetHash)
+                if (composer.inserting || composer.rememberedValue() != metaHash) {
+                    composer.updateRememberedValue(metaHash)
+                    composer.apply(metaHash, metaSetHash)
                 }
                 P.d_2.R(composer, metaMaterialized, A0.k_2.d)
-                val time = TimeFormatter.format(message.timestamp)
-                val timeStyle = (composer.k(Z2_2.a) as Y2_2).o
+                val time = TimeFormatter.format(message.createdAt)
+                val timeStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
                 val colorScheme = k0_2.a
-                R2_2.b(time, null, (composer.k(colorScheme) as L.i0_2).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        timeStyle, composer, 0, 0, 65530)
-                composer.Q(-1895064375)
+                R2_2.b(time, null, (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
+                composer.startReplaceGroup(-1895064375)
                 // Only messages that are neither "lead" nor "bot" get a status icon: the built
-                // clock icon while pending, otherwise a3.m_2.l0().
+                // clock icon while pending, otherwise the check mark.
                 if (!isLead && role != "bot") {
-                    val icon: o0.f_2
+                    val icon: ImageVector
                     if (message.pending) {
                         // The pending icon is built the first time it is needed and stored in
                         // s0.c_2.d; every later bubble reuses it.
                         var cached = s0.c_2.d
                         if (cached == null) {
                             val builder = o0.e_2("Filled.Schedule", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-                            val defaultFillType = G_2.a
+                            val defaultFillType = DefaultFillType
                             val black = i0.t_2.b
                             val fill = O_2(black)
-                            val path = P0_2(2)
-                            path.j(11.99f, 2f)
-                            path.d(6.47f, 2f, 2f, 6.48f, 2f, 12f)
-                            path.l(4.47f, 10f, 9.99f, 10f)
-                            path.d(17.52f, 22f, 22f, 17.52f, 22f, 12f)
-                            path.k(17.52f, 2f, 11.99f, 2f)
-                            path.c()
-                            path.j(12f, 20f)
-                            path.e(-4.42f, 0f, -8f, -3.58f, -8f, -8f)
-                            path.l(3.58f, -8f, 8f, -8f)
-                            path.l(8f, 3.58f, 8f, 8f)
-                            path.l(-3.58f, 8f, -8f, 8f)
-                            path.c()
-                            o0.e_2.a(builder, path.d, fill)
+                            val path = PathBuilder()
+                            path.moveTo(11.99f, 2f)
+                            path.curveTo(6.47f, 2f, 2f, 6.48f, 2f, 12f)
+                            path.reflectiveCurveToRelative(4.47f, 10f, 9.99f, 10f)
+                            path.curveTo(17.52f, 22f, 22f, 17.52f, 22f, 12f)
+                            path.reflectiveCurveTo(17.52f, 2f, 11.99f, 2f)
+                            path.close()
+                            path.moveTo(12f, 20f)
+                            path.curveToRelative(-4.42f, 0f, -8f, -3.58f, -8f, -8f)
+                            path.reflectiveCurveToRelative(3.58f, -8f, 8f, -8f)
+                            path.reflectiveCurveToRelative(8f, 3.58f, 8f, 8f)
+                            path.reflectiveCurveToRelative(-3.58f, 8f, -8f, 8f)
+                            path.close()
+                            o0.e_2.a(builder, path.nodes, fill)
                             val handsFill = O_2(black)
                             val nodes = ArrayList<Any>(32)
-                            nodes.add(o0.n_2(12.5f, 7f))
-                            nodes.add(o0.l_2(11f))
-                            nodes.add(o0.z_2(6f))
-                            nodes.add(o0.u_2(5.25f, 3.15f))
-                            nodes.add(o0.u_2(0.75f, -1.23f))
-                            nodes.add(o0.u_2(-4.5f, -2.67f))
-                            nodes.add(o0.j.c)
+                            nodes.add(PathNode.MoveTo(12.5f, 7f))
+                            nodes.add(PathNode.HorizontalTo(11f))
+                            nodes.add(PathNode.RelativeVerticalTo(6f))
+                            nodes.add(PathNode.RelativeLineTo(5.25f, 3.15f))
+                            nodes.add(PathNode.RelativeLineTo(0.75f, -1.23f))
+                            nodes.add(PathNode.RelativeLineTo(-4.5f, -2.67f))
+                            nodes.add(PathNode.Close)
                             o0.e_2.a(builder, nodes, handsFill)
                             cached = builder.b()
                             s0.c_2.d = cached
                         }
                         icon = cached
                     } else {
-                        icon = a3.m_2.l0()
+                        icon = Icons.Filled.Check
                     }
                     G0_2.a(icon, null,
                             androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.h(modifier, 14f), 2f,
-                            0f, 0f, 0f, 14), (composer.k(colorScheme) as L.i0_2).A, composer, 432, 0)
+                            0f, 0f, 0f, 14), (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), composer, 432, 0)
                 }
-                composer.p(false)
-                composer.p(true)
-                composer.p(true)
-                val expanded = menuExpanded.getValue() as Boolean
-                composer.Q(-878217721)
-                var dismissHolder = composer.G()
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                val expanded = menuExpanded.value as Boolean
+                composer.startReplaceGroup(-878217721)
+                var dismissHolder = composer.rememberedValue()
                 if (dismissHolder == empty) {
-                    dismissHolder = StateAction(menuExpanded, 2)
-                    composer.a0(dismissHolder)
+                    dismissHolder = StateSetterAction(menuExpanded, 2)
+                    composer.updateRememberedValue(dismissHolder)
                 }
-                val onDismiss = dismissHolder as p2.a_2
-                composer.p(false)
+                val onDismiss = dismissHolder as () -> Unit
+                composer.endReplaceGroup()
                 L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0f, 0f, null,
-                        X.f_2.b(691560086, MessageMenuContent(message, onReply, context, onForward, onCopyLink, menuExpanded), composer),
+                        X.f_2.b(691560086, MessageDropdownMenu(message, onReply, context, onForward, onCopyLink, menuExpanded), composer),
                         composer, 48, 48)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the original changed, not dirty.
-                scope.d = MessageBubbleRestart(message, highlighted, onReply, onForward, onCopyLink, onQuoteTap, changed)
+                scope.updateScope(MessageCardContent(message, highlighted, onReply, onForward, onCopyLink, onQuoteTap, changed)
+                        as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun setMenuExpanded(state: P.Y_2, expanded: Boolean) {
-            state.setValue(expanded)
+        fun setMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
+            state.value = expanded
+        }
+
+        /**
+         * The label shown for a sender: "Bud", the bot's name, for the bot, and the sender's name
+         * for anyone else (null when there is none).
+         */
+        @JvmStatic
+        fun senderLabel(context: Context, type: String?, name: String?): String? {
+            return if (type == "bot") "Bud" else name
         }
 
         @JvmStatic
-        fun ConversationScreen(conversation: Conversation, nav: E1.D_2, composer: P.p_2, changed: Int) {
-            composer.S(1762376505)
-            val dirtyConversation = if ((changed and 6) == 0) (if (composer.f(conversation)) 4 else 2) or changed else changed
-            val dirty = if ((changed and 0x30) == 0) dirtyConversation or (if (composer.h(nav)) 32 else 16) else dirtyConversation
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.L()
+        fun ConversationScreen(conversation: Conversation, nav: NavHostController, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1762376505)
+            val dirtyConversation = if ((changed and 6) == 0) (if (composer.changed(conversation)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 0x30) == 0) dirtyConversation or (if (composer.changedInstance(nav)) 32 else 16) else dirtyConversation
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                var scopeHolder = composer.G()
-                val empty = P.l_2.a
+                val context = composer.consume(LocalContext) as Context
+                var scopeHolder = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (scopeHolder == empty) {
                     val compositionScope = P.d_2.z(composer)
                     val holder = P.x_2(compositionScope)
-                    composer.a0(holder)
+                    composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 val coroutineScope = (scopeHolder as P.x_2).d
                 val conversationId = conversation.id
                 val path = "/api/messages/" + conversationId
-                composer.Q(-437088580)
-                var messagesHolder = composer.G()
-                val neverEqual = S_2.i
+                composer.startReplaceGroup(-437088580)
+                var messagesHolder = composer.rememberedValue()
+                val structural = structuralEqualityPolicy<Any?>()
                 // Messages start from whatever the cache at path decodes to. A missing cache or
-                // any decode error falls back to d2.u_2.d.
+                // any decode error falls back to an empty list.
                 if (messagesHolder == empty) {
                     // Start from the cached response, if any
-                    val cached = UiHelpers.readCache(path)
+                    val cached = ResponseCache.get(path)
                     val decoded: Any? = if (cached != null) {
                         try {
-                            val json = ApiClient.json
-                            // Text that y2.j.b0 flags is swapped for "{}" before parsing, as
-                            // loadMessages does for the network body.
-                            val source = if (y2.j.b0(cached)) "{}" else cached
-                            val element = ApiClient.normalize(json.b(source, P2.p_2.a) as P2.m_2)
-                            json.a(O2.c_2(Message.serializer()), element)
+                            val json = AppGlobals.json
+                            // Blank text is swapped for "{}" before parsing, as loadMessages does
+                            // for the network body.
+                            val source = if (cached.isBlank()) "{}" else cached
+                            val element = AppGlobals.camelizeKeys(json.parseToJsonElement(source))
+                            json.decodeFromJsonElement(ListSerializer(Message.serializer()), element)
                         } catch (e: Throwable) {
                             null
                         }
@@ -557,112 +619,125 @@ abstract class MessageUi {
                         null
                     }
                     val list = decoded as List<*>?
-                    messagesHolder = P.d_2.K(list ?: d2.u_2.d, neverEqual)
-                    composer.a0(messagesHolder)
+                    messagesHolder = mutableStateOf(list ?: emptyList<Message>(), structural)
+                    composer.updateRememberedValue(messagesHolder)
                 }
-                val messages = messagesHolder as P.Y_2
-                var messageTextHolder = F_2.f(composer, false, -437085648)
+                val messages = messagesHolder as MutableState<List<Message>>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437085648)
+                var messageTextHolder = composer.rememberedValue()
                 if (messageTextHolder == empty) {
-                    messageTextHolder = P.d_2.K("", neverEqual)
-                    composer.a0(messageTextHolder)
+                    messageTextHolder = mutableStateOf("", structural)
+                    composer.updateRememberedValue(messageTextHolder)
                 }
-                val messageText = messageTextHolder as P.Y_2
-                var replyToHolder = F_2.f(composer, false, -437083908)
+                val messageText = messageTextHolder as MutableState<String>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437083908)
+                var replyToHolder = composer.rememberedValue()
                 if (replyToHolder == empty) {
-                    replyToHolder = P.d_2.K(null, neverEqual)
-                    composer.a0(replyToHolder)
+                    replyToHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(replyToHolder)
                 }
-                val replyTo = replyToHolder as P.Y_2
-                var forwardHolder = F_2.f(composer, false, -437081796)
+                val replyTo = replyToHolder as MutableState<Message?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437081796)
+                var forwardHolder = composer.rememberedValue()
                 if (forwardHolder == empty) {
-                    forwardHolder = P.d_2.K(null, neverEqual)
-                    composer.a0(forwardHolder)
+                    forwardHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(forwardHolder)
                 }
-                val showForwardPicker = forwardHolder as P.Y_2
-                var humanModeHolder = F_2.f(composer, false, -437079842)
+                val showForwardPicker = forwardHolder as MutableState<Message?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437079842)
+                var humanModeHolder = composer.rememberedValue()
                 if (humanModeHolder == empty) {
                     val mode = conversation.mode
                     // Locale.ROOT keeps the lowercasing independent of the device locale, for
                     // example the Turkish dotted i. A null mode gives false.
                     val lowered = mode?.lowercase(Locale.ROOT)
-                    humanModeHolder = P.d_2.K(lowered == "human", neverEqual)
-                    composer.a0(humanModeHolder)
+                    humanModeHolder = mutableStateOf(lowered == "human", structural)
+                    composer.updateRememberedValue(humanModeHolder)
                 }
-                val humanMode = humanModeHolder as P.Y_2
-                var menuOpenHolder = F_2.f(composer, false, -437077869)
+                val humanMode = humanModeHolder as MutableState<Boolean>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437077869)
+                var menuOpenHolder = composer.rememberedValue()
                 if (menuOpenHolder == empty) {
-                    menuOpenHolder = P.d_2.K(false, neverEqual)
-                    composer.a0(menuOpenHolder)
+                    menuOpenHolder = mutableStateOf(false, structural)
+                    composer.updateRememberedValue(menuOpenHolder)
                 }
-                val menuOpen = menuOpenHolder as P.Y_2
-                var scrollTargetHolder = F_2.f(composer, false, -437076197)
+                val menuOpen = menuOpenHolder as MutableState<Boolean>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-437076197)
+                var scrollTargetHolder = composer.rememberedValue()
                 if (scrollTargetHolder == empty) {
-                    scrollTargetHolder = P.d_2.K(null, neverEqual)
-                    composer.a0(scrollTargetHolder)
+                    scrollTargetHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(scrollTargetHolder)
                 }
-                val scrollTarget = scrollTargetHolder as P.Y_2
-                composer.p(false)
+                val scrollTarget = scrollTargetHolder as MutableState<String?>
+                composer.endReplaceGroup()
                 val listState = y.z_2.a(composer)
-                composer.Q(-437070172)
+                composer.startReplaceGroup(-437070172)
                 // Bits 0xe are the conversation's slot. A value of 4 there rebuilds both the
                 // dispose callback and the load effect.
                 val conversationChanged = dirty and 0xe
                 val invalidDispose = conversationChanged == 4
-                var disposeHolder = composer.G()
+                var disposeHolder = composer.rememberedValue()
                 if (invalidDispose || disposeHolder == empty) {
-                    disposeHolder = M2.g_2(3, conversation)
-                    composer.a0(disposeHolder)
+                    disposeHolder = { scope: DisposableEffectScope -> scope.onDispose {} }
+                    composer.updateRememberedValue(disposeHolder)
                 }
-                val onDispose = disposeHolder as p2.c_2
-                composer.p(false)
+                val onDispose = disposeHolder as (DisposableEffectScope) -> DisposableEffectResult
+                composer.endReplaceGroup()
                 P.d_2.d(conversationId, onDispose, composer)
-                composer.Q(-437063650)
+                composer.startReplaceGroup(-437063650)
                 val conversationIsNew = conversationChanged == 4
-                // The load effect is also rebuilt when composer.f(path) is true.
-                val invalidLoad = composer.f(path) or conversationIsNew
-                var loadHolder = composer.G()
+                // The load effect is also rebuilt when composer.changed(path) is true.
+                val invalidLoad = composer.changed(path) or conversationIsNew
+                var loadHolder = composer.rememberedValue()
                 if (invalidLoad || loadHolder == empty) {
-                    loadHolder = LoadMessagesEffect(conversation, path, messages, null)
-                    composer.a0(loadHolder)
+                    loadHolder = LoadMessagesEffect(conversation, path, messages)
+                    composer.updateRememberedValue(loadHolder)
                 }
-                val loadEffect = loadHolder as p2.e_2
-                composer.p(false)
+                val loadEffect = loadHolder as Function2<*, *, *>
+                composer.endReplaceGroup()
                 P.d_2.e(composer, conversationId, loadEffect)
                 // The scroll effect is passed the size read here, and it is rebuilt only when
-                // composer.f(listState) is true.
-                val messageCount = (messages.getValue() as List<*>).size
-                composer.Q(-437058084)
-                val invalidScroll = composer.f(listState)
-                var scrollHolder = composer.G()
+                // composer.changed(listState) is true.
+                val messageCount = (messages.value as List<*>).size
+                composer.startReplaceGroup(-437058084)
+                val invalidScroll = composer.changed(listState)
+                var scrollHolder = composer.rememberedValue()
                 if (invalidScroll || scrollHolder == empty) {
-                    scrollHolder = ScrollToEndEffect(listState, messages, null)
-                    composer.a0(scrollHolder)
+                    scrollHolder = ScrollToEndEffect(listState, messages)
+                    composer.updateRememberedValue(scrollHolder)
                 }
-                val scrollEffect = scrollHolder as p2.e_2
-                composer.p(false)
+                val scrollEffect = scrollHolder as Function2<*, *, *>
+                composer.endReplaceGroup()
                 P.d_2.e(composer, messageCount, scrollEffect)
-                val topBar = X.f_2.b(705768693, ConversationTopBar(conversation, humanMode, nav, menuOpen, coroutineScope, context), composer)
-                val content = ConversationContent(listState, context, conversation, coroutineScope, humanMode, messages, scrollTarget, replyTo,
-                        showForwardPicker, path, messageText)
+                val topBar = X.f_2.b(705768693, ConversationScaffoldLambda(conversation, humanMode, nav, menuOpen, coroutineScope, context),
+                        composer)
+                val content = app.inbox.ui.ConversationScreen(listState, context, conversation, coroutineScope, humanMode, messages,
+                        scrollTarget, replyTo, showForwardPicker, path, messageText)
                 s2_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, X.f_2.b(677006858, content, composer), composer, 805306416, 509)
                 // The forward dialog shows while showForwardPicker holds a message, and its onDone
-                // is StateAction(showForwardPicker, 0).
-                val forwarding = showForwardPicker.getValue() as Message?
+                // is StateSetterAction(showForwardPicker, 0).
+                val forwarding = showForwardPicker.value as Message?
                 if (forwarding != null) {
-                    composer.Q(1764134277)
-                    var doneHolder = composer.G()
+                    composer.startReplaceGroup(1764134277)
+                    var doneHolder = composer.rememberedValue()
                     if (doneHolder == empty) {
-                        doneHolder = StateAction(showForwardPicker, 0)
-                        composer.a0(doneHolder)
+                        doneHolder = StateSetterAction(showForwardPicker, 0)
+                        composer.updateRememberedValue(doneHolder)
                     }
-                    val onDone = doneHolder as p2.a_2
-                    composer.p(false)
+                    val onDone = doneHolder as () -> Unit
+                    composer.endReplaceGroup()
                     ForwardDialog(conversationId, forwarding, onDone, composer, 384)
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestart(conversation, nav, changed, 0)
+                scope.updateScope(ConversationContent2(conversation, nav, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -676,77 +751,78 @@ abstract class MessageUi {
             // Masking y to 32 bits stops sign extension. Without it, a negative y such as -1f
             // (bits 0xBF800000) would fill the upper half with ones and overwrite x.
             val packed = (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (high shl 32)
-            val unspecified = h0.a_2.b
             return packed
         }
 
         /**
-         * Candidates and matches are rebuilt from ConversationStore each time the body runs, so
-         * nothing filtered is kept between runs.
+         * Candidates and matches are rebuilt from SessionRepository.conversations each time the
+         * body runs, so nothing filtered is kept between runs.
          */
         @JvmStatic
-        fun ForwardDialog(sourceId: Int, message: Message, onDone: p2.a_2, composer: P.p_2, changed: Int) {
-            composer.S(644189591)
-            var dirty = if ((changed and 6) == 0) (if (composer.d(sourceId)) 4 else 2) or changed else changed
+        fun ForwardDialog(sourceId: Int, message: Message, onDone: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(644189591)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(sourceId)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(message)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(message)) 32 else 16)
             }
-            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(onDone)) 256 else 128) else dirty
-            if ((dirtyAll and 0x93) == 146 && composer.x()) {
-                composer.L()
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onDone)) 256 else 128) else dirty
+            if ((dirtyAll and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                var scopeHolder = composer.G()
-                val empty = P.l_2.a
+                val context = composer.consume(LocalContext) as Context
+                var scopeHolder = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (scopeHolder == empty) {
                     val compositionScope = P.d_2.z(composer)
                     val holder = P.x_2(compositionScope)
-                    composer.a0(holder)
+                    composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 val coroutineScope = (scopeHolder as P.x_2).d
-                composer.Q(1189863558)
-                var searchHolder = composer.G()
-                val neverEqual = S_2.i
+                composer.startReplaceGroup(1189863558)
+                var searchHolder = composer.rememberedValue()
+                val structural = structuralEqualityPolicy<Any?>()
                 if (searchHolder == empty) {
-                    searchHolder = P.d_2.K("", neverEqual)
-                    composer.a0(searchHolder)
+                    searchHolder = mutableStateOf("", structural)
+                    composer.updateRememberedValue(searchHolder)
                 }
-                val search = searchHolder as P.Y_2
-                var selectedHolder = F_2.f(composer, false, 1189865198)
+                val search = searchHolder as MutableState<String>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1189865198)
+                var selectedHolder = composer.rememberedValue()
                 if (selectedHolder == empty) {
-                    selectedHolder = P.d_2.K(null, neverEqual)
-                    composer.a0(selectedHolder)
+                    selectedHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(selectedHolder)
                 }
-                val selected = selectedHolder as P.Y_2
-                composer.p(false)
+                val selected = selectedHolder as MutableState<Int?>
+                composer.endReplaceGroup()
                 // Every other open conversation is a forwarding target
                 val candidates = ArrayList<Conversation>()
-                for (conversation in ConversationStore.conversations()) {
+                for (conversation in SessionRepository.conversations) {
                     if (conversation.id != sourceId && !conversation.isClosed()) {
                         candidates.add(conversation)
                     }
                 }
                 val matches = ArrayList<Conversation>()
                 for (conversation in candidates) {
-                    // A blank search keeps every candidate. Otherwise a candidate stays when
-                    // y2.j.S matches search against the title with true as the third argument, or
-                    // against the preview with false. A null preview is compared as "".
-                    if (!y2.j.b0(search.getValue() as String) && !y2.j.S(conversation.title(), search.getValue() as String, true)) {
-                        val preview = conversation.preview() ?: ""
-                        if (!y2.j.S(preview, search.getValue() as String, false)) {
+                    // A blank search keeps every candidate. Otherwise a candidate stays when its
+                    // title or its preview contains the search, ignoring case. A null preview is
+                    // compared as "".
+                    if (!(search.value as String).isBlank() && !conversation.displayTitle().contains(search.value as String, true)) {
+                        val preview = conversation.lastMessagePreview ?: ""
+                        if (!preview.contains(search.value as String, true)) {
                             continue
                         }
                     }
                     matches.add(conversation)
                 }
                 G1_2.a(onDone, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                        X.f_2.b(-1334572748, ForwardDialogContent(matches, coroutineScope, sourceId, message, onDone, context, search, selected),
+                        X.f_2.b(-1334572748, ModalSheetContent(matches, coroutineScope, sourceId, message, onDone, context, search, selected),
                         composer), composer, (dirtyAll shr 6) and 0xe, 384)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ForwardDialogRestart(sourceId, message, onDone, changed)
+                scope.updateScope(MessageItemContent2(sourceId, message, onDone, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -756,15 +832,15 @@ abstract class MessageUi {
          * its low value without checking the argument.
          */
         @JvmStatic
-        fun lazyColumn(modifier: b0.q_2, state: y.w_2, contentPadding: L_2, reverseLayout: Boolean, verticalArrangement: x.i_2,
-                horizontalAlignment: b0.c_2, flingBehavior: v.m_2, userScrollEnabled: Boolean, content: p2.c_2, composer: P.p_2,
-                changed: Int, defaults: Int) {
-            composer.S(-740714857)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        fun lazyColumn(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean,
+                verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, flingBehavior: FlingBehavior,
+                userScrollEnabled: Boolean, content: LazyListScope.() -> Unit, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(-740714857)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             var listState = state
             if ((changed and 0x30) == 0) {
                 val stateBits = if ((defaults and 2) == 0) {
-                    if (composer.f(state)) 32 else 16
+                    if (composer.changed(state)) 32 else 16
                 } else {
                     16
                 }
@@ -775,13 +851,13 @@ abstract class MessageUi {
             if (paddingDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             var dirtyArrangement = dirty or 0xc00
             var arrangement = verticalArrangement
             if ((changed and 0x6000) == 0) {
                 val arrangementBits = if ((defaults and 0x10) == 0) {
-                    if (composer.f(verticalArrangement)) 16384 else 8192
+                    if (composer.changed(verticalArrangement)) 16384 else 8192
                 } else {
                     8192
                 }
@@ -789,24 +865,24 @@ abstract class MessageUi {
             }
             var dirtyAll = 0xc00000 or (if ((0x180000 and changed) == 0) 0xb0000 or dirtyArrangement else 0x30000 or dirtyArrangement)
             if ((0x6000000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 67108864 else 33554432)
             }
             var reverse = reverseLayout
             var scrollEnabled = userScrollEnabled
-            val alignment: b0.c_2
-            val fling: v.m_2
-            if ((0x2492493 and dirtyAll) == 38347922 && composer.x()) {
-                composer.L()
+            val alignment: Alignment.Horizontal
+            val fling: FlingBehavior
+            if ((0x2492493 and dirtyAll) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
                 alignment = horizontalAlignment
                 fling = flingBehavior
             } else {
-                composer.N()
+                composer.startDefaults()
                 val finalDirty: Int
-                // When bit 0 of changed is set and composer.w() is false, the passed values are
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the passed values are
                 // kept and the slots of defaulted parameters are cleared. Otherwise the defaults
                 // are filled in below.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirtyAll = dirtyAll and 0x70.inv()
                     }
@@ -820,21 +896,21 @@ abstract class MessageUi {
                     }
                     if (paddingDefault != 0) {
                         val zero = 0f
-                        padding = M_2(zero, zero, zero, zero)
+                        padding = M_2.a(zero, zero, zero, zero)
                     }
                     if ((defaults and 0x10) != 0) {
-                        val top = x.k_2.c
+                        val top = Arrangement.Top
                         dirtyAll = dirtyAll and 0xe000.inv()
                         arrangement = top
                     }
-                    val start = b0.b_2.p
+                    val start = Alignment.Start
                     fling = ScrollHelpers.flingBehavior(composer)
                     finalDirty = dirtyAll and 0x380000.inv()
                     alignment = start
                     reverse = false
                     scrollEnabled = true
                 }
-                composer.q()
+                composer.endDefaults()
                 // The shifts and masks move each slot into the position UiHelpers.lazyList uses
                 // for the same argument; 0x6000 sets the slot of the constant true argument
                 // directly.
@@ -844,95 +920,97 @@ abstract class MessageUi {
                         or ((finalDirty shr 3) and 0x380000) or ((finalDirty shl 9) and 0xe000000) or ((finalDirty shl 15) and 0x70000000),
                         (finalDirty shr 18) and 0x380, 3200)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = y.b_2(modifier, listState, padding, reverse, arrangement, alignment, fling, scrollEnabled, content, changed, defaults)
+                scope.updateScope(y.b_2(modifier, listState, padding, reverse, arrangement, alignment, fling, scrollEnabled, content, changed,
+                        defaults))
             }
         }
 
         @JvmStatic
-        fun lazyLayout(itemProvider: w2.c_2, modifier: b0.q_2, prefetchState: E_2, measurePolicy: p2.e_2, composer: P.p_2, changed: Int) {
-            composer.S(2002163445)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(itemProvider)) 4 else 2) or changed else changed
+        fun lazyLayout(itemProvider: () -> LazyLayoutItemProvider, modifier: Modifier, prefetchState: LazyLayoutPrefetchState?,
+                measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2002163445)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(prefetchState)) 256 else 128)
+                dirty = dirty or (if (composer.changed(prefetchState)) 256 else 128)
             }
-            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.h(measurePolicy)) 2048 else 1024) else dirty
-            if ((dirtyAll and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(measurePolicy)) 2048 else 1024) else dirty
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val currentProvider = P.d_2.N(itemProvider, composer)
                 CoreHelpers.withSaveableStateHolder(X.f_2.b(-1488997347,
                         androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = L.i_2(itemProvider, modifier, prefetchState, measurePolicy, changed, 3)
+                scope.updateScope(L.i_2(itemProvider, modifier, prefetchState, measurePolicy, changed, 3))
             }
         }
 
         @JvmStatic
-        fun lazyRow(modifier: b0.q_2, state: y.w_2, contentPadding: L_2, reverseLayout: Boolean, horizontalArrangement: x.f_2,
-                verticalAlignment: b0.h_2, flingBehavior: v.m_2, userScrollEnabled: Boolean, content: p2.c_2, composer: P.p_2,
-                changed: Int) {
-            composer.S(-1724297413)
+        fun lazyRow(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean,
+                horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, flingBehavior: FlingBehavior,
+                userScrollEnabled: Boolean, content: LazyListScope.() -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1724297413)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 dirty = changed or 0x16
             }
-            var dirtyArrangement = (if ((changed and 0x180) == 0) dirty or (if (composer.f(contentPadding)) 256 else 128) else dirty) or 0xc00
+            var dirtyArrangement = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(contentPadding)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyArrangement = dirtyArrangement or (if (composer.f(horizontalArrangement)) 16384 else 8192)
+                dirtyArrangement = dirtyArrangement or (if (composer.changed(horizontalArrangement)) 16384 else 8192)
             }
             var dirtyAll = 0xc00000 or (if ((0x180000 and changed) == 0) 0xb0000 or dirtyArrangement else 0x30000 or dirtyArrangement)
             if ((0x6000000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 67108864 else 33554432)
             }
             var reverse = reverseLayout
             var scrollEnabled = userScrollEnabled
-            val rowModifier: b0.q_2
-            val listState: y.w_2
-            val alignment: b0.h_2
-            val fling: v.m_2
-            if ((0x2492493 and dirtyAll) == 38347922 && composer.x()) {
-                composer.L()
+            val rowModifier: Modifier
+            val listState: LazyListState
+            val alignment: Alignment.Vertical
+            val fling: FlingBehavior
+            if ((0x2492493 and dirtyAll) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
                 rowModifier = modifier
                 listState = state
                 alignment = verticalAlignment
                 fling = flingBehavior
             } else {
-                composer.N()
+                composer.startDefaults()
                 val finalDirty: Int
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     finalDirty = dirtyAll and 0x380070.inv()
                     rowModifier = modifier
                     listState = state
                     alignment = verticalAlignment
                     fling = flingBehavior
                 } else {
-                    val companion = b0.n_2.a
+                    val companion = Modifier
                     listState = y.z_2.a(composer)
-                    alignment = b0.b_2.m
+                    alignment = Alignment.Top
                     fling = ScrollHelpers.flingBehavior(composer)
                     finalDirty = dirtyAll and 0x380070.inv()
                     rowModifier = companion
                     scrollEnabled = true
                     reverse = false
                 }
-                composer.q()
+                composer.endDefaults()
                 UiHelpers.lazyList(rowModifier, listState, contentPadding, reverse, false, fling, scrollEnabled, 0, null, null, alignment,
                         horizontalArrangement, content, composer,
                         (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x380) or (finalDirty and 0x1c00) or ((finalDirty shr 3) and 0x380000),
                         ((finalDirty shr 15) and 0xe) or ((finalDirty shr 9) and 0x70) or ((finalDirty shr 18) and 0x380), 896)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = y.c_2(rowModifier, listState, contentPadding, reverse, horizontalArrangement, alignment, fling, scrollEnabled, content,
-                        changed)
+                scope.updateScope(y.c_2(rowModifier, listState, contentPadding, reverse, horizontalArrangement, alignment, fling, scrollEnabled,
+                        content, changed))
             }
         }
 
@@ -940,79 +1018,81 @@ abstract class MessageUi {
          * The name line is drawn only when name is not empty; the text line is always drawn.
          */
         @JvmStatic
-        fun QuotePreview(name: String, text: String, modifier: b0.q_2, composer: P.p_2, changed: Int) {
-            composer.S(1696447420)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(name)) 4 else 2) or changed else changed
+        fun QuotePreview(name: String, text: String, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1696447420)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(name)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(text)) 32 else 16)
+                dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
-            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.f(modifier)) 256 else 128) else dirty
-            if ((dirtyAll and 0x93) == 146 && composer.x()) {
-                composer.L()
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
+            if ((dirtyAll and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val background = i0.t_2.b(0.06f, i0.t_2.b)
                 val radius = 6f
-                val rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(modifier, background,
-                        C.e_2.a(radius)))
-                val rowPolicy = Q_2.a(x.k_2.a, b0.b_2.m, composer, 0)
-                val rowHash = composer.P_3
-                val rowLocals = composer.m()
+                val rowModifier = androidx.compose.foundation.a_2.a(modifier, background,
+                        C.e_2.a(radius)).height(IntrinsicSize.Min)
+                val rowPolicy = Q_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.k_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = A0.k_2.f
                 P.d_2.R(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = A0.k_2.e
                 P.d_2.R(composer, rowLocals, setLocals)
                 val setHash = A0.k_2.g
-                if (composer.O || composer.G() != rowHash) {
-                    F_2.q(rowHash, composer, rowHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    composer.updateRememberedValue(rowHash)
+                    composer.apply(rowHash, setHash)
                 }
                 val setModifier = A0.k_2.d
                 P.d_2.R(composer, rowMaterialized, setModifier)
-                val companion = b0.n_2.a
+                val companion = Modifier
                 // Accent bar on the left of the quote
-                val barModifier = androidx.compose.foundation.layout.c_2.l(3f).i(androidx.compose.foundation.layout.c_2.b)
+                val barModifier = androidx.compose.foundation.layout.c_2.l(3f).then(Modifier.fillMaxHeight())
                 val accent = ChatColors.accent
-                x.o_2.a(androidx.compose.foundation.a_2.a(barModifier, accent, I.a), composer, 6)
+                x.o_2.a(androidx.compose.foundation.a_2.a(barModifier, accent, RectangleShape), composer, 6)
                 val columnModifier = androidx.compose.foundation.layout.b_2.h(companion, radius)
-                val columnPolicy = x.r_2.a(x.k_2.c, b0.b_2.p, composer, 0)
-                val columnHash = composer.P_3
-                val columnLocals = composer.m()
+                val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = b0.a_2.d(composer, columnModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 P.d_2.R(composer, columnPolicy, setMeasurePolicy)
                 P.d_2.R(composer, columnLocals, setLocals)
-                if (composer.O || composer.G() != columnHash) {
-                    F_2.q(columnHash, composer, columnHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, setHash)
                 }
                 P.d_2.R(composer, columnMaterialized, setModifier)
-                composer.Q(738901437)
+                composer.startReplaceGroup(738901437)
                 if (name.length > 0) {
-                    val nameStyle = (composer.k(Z2_2.a) as Y2_2).n
-                    R2_2.b(name, null, accent, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer,
+                    val nameStyle = (composer.consume(Z2_2.a) as Typography).labelMedium
+                    R2_2.b(name, null, accent, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer,
                             (dirtyAll and 0xe) or 0x30180, 3072, 57306)
                 }
-                composer.p(false)
-                val textStyle = (composer.k(Z2_2.a) as Y2_2).l
-                R2_2.b(text, null, (composer.k(k0_2.a) as L.i0_2).A, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                        textStyle, composer, (dirtyAll shr 3) and 0xe, 3120, 55290)
-                composer.p(true)
-                composer.p(true)
+                composer.endReplaceGroup()
+                val textStyle = (composer.consume(Z2_2.a) as Typography).bodySmall
+                R2_2.b(text, null, (composer.consume(k0_2.a) as ColorScheme).outline.value.toLong(), 0L, null, null, null, 0L, null, null, 0L,
+                        2, false, 2, 0, null, textStyle, composer, (dirtyAll shr 3) and 0xe, 3120, 55290)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = QuotePreviewRestart(name, text, modifier, changed)
+                scope.updateScope(LabeledRowContent(name, text, modifier, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1031,43 +1111,45 @@ abstract class MessageUi {
          * once dismissed is true.
          */
         @JvmStatic
-        fun UpdateDialog(changed: Int, composer: P.p_2) {
-            composer.S(1941261019)
-            if (changed == 0 && composer.x()) {
-                composer.L()
+        fun UpdateDialog(changed: Int, composer: Composer) {
+            composer.startRestartGroup(1941261019)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer.Q(716477164)
-                var releaseHolder = composer.G()
-                val empty = P.l_2.a
-                val neverEqual = S_2.i
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(716477164)
+                var releaseHolder = composer.rememberedValue()
+                val empty = Composer.Empty
+                val structural = structuralEqualityPolicy<Any?>()
                 if (releaseHolder == empty) {
-                    releaseHolder = P.d_2.K(null, neverEqual)
-                    composer.a0(releaseHolder)
+                    releaseHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(releaseHolder)
                 }
-                val release = releaseHolder as P.Y_2
-                var dismissedHolder = F_2.f(composer, false, 716479452)
+                val release = releaseHolder as MutableState<AndroidRelease?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(716479452)
+                var dismissedHolder = composer.rememberedValue()
                 if (dismissedHolder == empty) {
-                    dismissedHolder = P.d_2.K(false, neverEqual)
-                    composer.a0(dismissedHolder)
+                    dismissedHolder = mutableStateOf(false, structural)
+                    composer.updateRememberedValue(dismissedHolder)
                 }
-                val dismissed = dismissedHolder as P.Y_2
-                composer.p(false)
-                composer.Q(716481367)
-                var fetchHolder = composer.G()
+                val dismissed = dismissedHolder as MutableState<Boolean>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(716481367)
+                var fetchHolder = composer.rememberedValue()
                 if (fetchHolder == empty) {
-                    fetchHolder = LoadReleaseEffect(release, null)
-                    composer.a0(fetchHolder)
+                    fetchHolder = LoadReleaseEffect(release)
+                    composer.updateRememberedValue(fetchHolder)
                 }
-                val fetchEffect = fetchHolder as p2.e_2
-                composer.p(false)
+                val fetchEffect = fetchHolder as Function2<*, *, *>
+                composer.endReplaceGroup()
                 P.d_2.e(composer, Unit, fetchEffect)
-                // This early return still stores a restart in scope.d, as every other exit does.
-                val value = release.getValue() as AndroidRelease?
+                // This early return still stores a restart in the scope, as every other exit does.
+                val value = release.value as AndroidRelease?
                 if (value == null) {
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = UpdateDialogRestart(changed, 7)
+                        scope.updateScope(UpdateDialogRestart(changed, 7))
                     }
                     return
                 }
@@ -1078,69 +1160,69 @@ abstract class MessageUi {
                 if (1 >= minVersionCode) {
                     required = false
                 }
-                if ((dismissed.getValue() as Boolean) && !required) {
-                    val scope = composer.r()
+                if ((dismissed.value as Boolean) && !required) {
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = UpdateDialogRestart(changed, 8)
+                        scope.updateScope(UpdateDialogRestart(changed, 8))
                     }
                     return
                 }
-                composer.Q(716487835)
+                composer.startReplaceGroup(716487835)
                 // The dismiss action captures required, so it is rebuilt whenever
-                // composer.g(required) is true.
-                val invalid = composer.g(required)
-                var dismissHolder = composer.G()
+                // composer.changed(required) is true.
+                val invalid = composer.changed(required)
+                var dismissHolder = composer.rememberedValue()
                 if (invalid || dismissHolder == empty) {
                     dismissHolder = DismissUpdateAction(dismissed, required)
-                    composer.a0(dismissHolder)
+                    composer.updateRememberedValue(dismissHolder)
                 }
-                val onDismiss = dismissHolder as p2.a_2
-                composer.p(false)
-                L.c1_2.a(onDismiss, X.f_2.b(1263970595, ConfirmButtonContent(context, 5, value), composer), null,
-                        X.f_2.b(206132517, DismissButtonContent(dismissed, required), composer), null,
-                        X.f_2.b(-851705561, ReleaseDialogContent(value, 0), composer),
-                        X.f_2.b(-1380624600, ReleaseDialogContent(value, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772592, 0)
+                val onDismiss = dismissHolder as () -> Unit
+                composer.endReplaceGroup()
+                L.c1_2.a(onDismiss, X.f_2.b(1263970595, ComposeLambda(context, 5, value), composer), null,
+                        X.f_2.b(206132517, ConditionalPanel(dismissed, required), composer), null,
+                        X.f_2.b(-851705561, ReleaseMessageContent(value, 0), composer),
+                        X.f_2.b(-1380624600, ReleaseMessageContent(value, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772592, 0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = UpdateDialogRestart(changed, 9)
+                scope.updateScope(UpdateDialogRestart(changed, 9))
             }
         }
 
         /**
          * Messages is replaced only after the fetch and the decode both succeed. Any throwable
-         * goes to c2.a_2.b and leaves the list as it was.
+         * goes to Result.failure and leaves the list as it was.
          */
         @JvmStatic
-        suspend fun loadMessages(path: String, messages: P.Y_2) {
+        suspend fun loadMessages(path: String, messages: MutableState<List<Message>>) {
             try {
-                val body = ApiClient.get(path)
-                val json = ApiClient.json
-                // Text that y2.j.b0 flags is swapped for "{}" before parsing, as the cache read in
+                val body = requestApi(path)
+                val json = AppGlobals.json
+                // Blank text is swapped for "{}" before parsing, as the cache read in
                 // ConversationScreen does.
-                val source = if (y2.j.b0(body)) "{}" else body
-                val element = ApiClient.normalize(json.b(source, P2.p_2.a) as P2.m_2)
-                messages.setValue(json.a(O2.c_2(Message.serializer()), element) as List<*>)
+                val source = if (body.isBlank()) "{}" else body
+                val element = AppGlobals.camelizeKeys(json.parseToJsonElement(source))
+                messages.value = json.decodeFromJsonElement(ListSerializer(Message.serializer()), element)
             } catch (e: Throwable) {
-                c2.a_2.b(e)
+                Result.failure<Unit>(e)
             }
         }
 
         /**
-         * Waits on u0.j.Main events until one has a bit of 0x42 set and every change in it passes
-         * all three checks, then returns the first change. Any event that fails is skipped and the
-         * loop waits for the next one.
+         * Waits on PointerEventPass.Main events until one has the secondary button pressed and
+         * every change in it passes all three checks, then returns the first change. Any event
+         * that fails is skipped and the loop waits for the next one.
          */
         @JvmStatic
-        suspend fun awaitFirstDown(scope: u0.z_2): Any? {
+        suspend fun AwaitPointerEventScope.awaitFirstDown(): Any? {
             while (true) {
-                val event = scope.b(u0.j.Main) as u0.i_2
-                if ((event.b and 0x42) != 0) {
-                    val changes = event.a as List<*>
+                val event = awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+                if (event.buttons.isSecondaryPressed) {
+                    val changes = event.changes as List<*>
                     var allDown = true
                     for (index in 0 until changes.size) {
-                        val change = changes[index] as u0.r_2
-                        if (change.b() || change.h || !change.d) {
+                        val change = changes[index] as PointerInputChange
+                        if (change.isConsumed || change.previousPressed || !change.pressed) {
                             allDown = false
                             break
                         }
@@ -1186,8 +1268,8 @@ abstract class MessageUi {
          * to be measured with.
          */
         @JvmStatic
-        fun checkScrollableContainerConstraints(constraints: Long, orientation: V_2) {
-            if (orientation == V_2.Vertical) {
+        fun checkScrollableContainerConstraints(constraints: Long, orientation: Orientation) {
+            if (orientation == Orientation.Vertical) {
                 if (V0.a_2.g(constraints) == Int.MAX_VALUE) {
                     throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 }
@@ -1203,9 +1285,9 @@ abstract class MessageUi {
          * milliseconds to seconds gives 2500.0 / 1000 = 2.5.
          */
         @JvmStatic
-        fun convertDurationUnit(value: Double, sourceUnit: z2.c_2, targetUnit: z2.c_2): Double {
-            val targetTimeUnit = targetUnit.d
-            val sourceTimeUnit = sourceUnit.d
+        fun convertDurationUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            val targetTimeUnit = targetUnit.toTimeUnit()
+            val sourceTimeUnit = sourceUnit.toTimeUnit()
             val convert = targetTimeUnit.convert(1L, sourceTimeUnit)
             if (convert > 0L) {
                 return value * convert
@@ -1218,7 +1300,7 @@ abstract class MessageUi {
          */
         @JvmStatic
         fun copyToClipboard(ctx: Context, text: String) {
-            ctx.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("Chat", text))
+            ctx.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("Chat", text))
             Toast.makeText(ctx, ctx.getString(2131558445), 0).show()
         }
 
@@ -1228,10 +1310,11 @@ abstract class MessageUi {
          * signing certificates.
          */
         @JvmStatic
-        fun createEmojiConfig(context: Context): t1.r_2? {
-            val helper: e2.c_2 = if (Build.VERSION.SDK_INT >= 28) t1.c_2(7) else e2.c_2(7)
+        fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val helper: DefaultEmojiCompatConfigHelper_API19 = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfigHelper_API28()
+                    else DefaultEmojiCompatConfigHelper_API19()
             val packageManager = context.packageManager
-            f2.b_2.k(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             // First provider that belongs to a system app
             var provider: ProviderInfo? = null
@@ -1245,20 +1328,20 @@ abstract class MessageUi {
                     break
                 }
             }
-            val request: J0.p_2?
+            val request: FontRequest?
             if (provider != null) {
                 request = try {
                     val authority = provider.authority
                     val packageName = provider.packageName
-                    val signatures = helper.g(packageManager, packageName)
+                    val signatures = helper.getSigningSignatures(packageManager, packageName)
                     val certificates = ArrayList<ByteArray>()
                     // All signatures go into one list, which becomes the single certificate set of
                     // the request.
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
-                    val certificateSets = Collections.singletonList(certificates)
-                    J0.p_2(authority, packageName, "emojicompat-emoji-font", certificateSets)
+                    val certificateSets = Collections.singletonList<List<ByteArray>>(certificates)
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets)
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -1266,20 +1349,20 @@ abstract class MessageUi {
             } else {
                 request = null
             }
-            return if (request != null) t1.r_2(t1.q_2(context, request)) else null
+            return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
         }
 
         /**
-         * Halves the float in each half of the packed value and passes both to CoreHelpers.offset.
+         * Halves the float in each half of the packed value and passes both to Offset.
          * A high half of 100f and a low half of 50f give 50f and 25f.
          */
         @JvmStatic
-        fun center(size: Long): Long {
+        fun center(size: Long): Offset {
             // This bit pattern marks an unspecified size, which is rejected rather than halved.
             if (size == 9205357640488583168L) {
                 throw IllegalStateException("Size is unspecified")
             }
-            return CoreHelpers.offset(java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f,
+            return Offset(java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f,
                     java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt()) / 2f)
         }
 
@@ -1289,7 +1372,7 @@ abstract class MessageUi {
         @JvmStatic
         fun getDistanceCompat(effect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return q1.e_2.b(effect)
+                return EdgeEffectCompat.getDistance(effect)
             }
             return 0f
         }
@@ -1346,15 +1429,15 @@ abstract class MessageUi {
         }
 
         /**
-         * From API 31 the result comes from q1.e_2.c. Earlier, the pull is passed to q1.d_2.a and
-         * deltaDistance is returned unchanged.
+         * From API 31 the result comes from EdgeEffectCompat.onPullDistance. Earlier, the pull is
+         * passed to EdgeEffectCompat.onPull and deltaDistance is returned unchanged.
          */
         @JvmStatic
         fun onPullDistanceCompat(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return q1.e_2.c(effect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             }
-            q1.d_2.a(effect, deltaDistance, displacement)
+            EdgeEffectCompat.onPull(effect, deltaDistance, displacement)
             return deltaDistance
         }
     }
