@@ -79,7 +79,7 @@ fun ChatHeader() {
     } else {
         SignInScreen()
     }
-    MessageUi.UpdateDialog(currentComposer, 0)
+    MessageUi.UpdateDialog(0, currentComposer)
 }
 
 /** Email and password, and the captcha question once the server asks for one. */

@@ -513,7 +513,7 @@ public final class ComposableIcons implements Function2, Function3 {
 			composer.skipToGroupEnd();
 		} else {
 			// The argument 0 is passed through unchanged to ChatHeader along with the composer.
-			ChatScreensKt.ChatHeader(0, composer);
+			ChatScreensKt.ChatHeader(composer, 0);
 		}
 		return Unit.INSTANCE;
 	}
@@ -522,8 +522,8 @@ public final class ComposableIcons implements Function2, Function3 {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// The argument 6 is passed through unchanged to ChatActions along with the composer.
-			ChatScreensKt.ChatActions(6, composer);
+			// The argument 6 marks ChatActions' content, the app's root, as static.
+			ChatScreensKt.ChatActions((Function2) BadgeComposables.composableA, composer, 6);
 		}
 		return Unit.INSTANCE;
 	}

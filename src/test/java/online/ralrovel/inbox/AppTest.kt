@@ -1,27 +1,32 @@
 package online.ralrovel.inbox
 
 import app.inbox.ui.AppGlobals
+import java.nio.file.Path
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.ApiServer
 
-/** The host's part for every test: the key store stand-in, and a fresh API stand-in the app points at. */
+/**
+ * The host's part for every test: the key store stand-in, and a fresh API stand-in that the app's
+ * "box" setting points at, also serving the release manifest at crm.example over TLS.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: ApiServer
 
     open val release = "none"
-    open val tlsPort = -1
 
     @Before
     fun startServer() {
         server = ApiServer(release)
-        val port = server.start(0, tlsPort, null)
+        val port = server.start(0, 443, Path.of("target", "server"))
         AppGlobals.prefs.edit().putString("box", "http://127.0.0.1:$port").commit()
     }
 
@@ -32,6 +37,10 @@ abstract class AppTest {
     }
 
     fun signIn(email: String = "ann@crm.example") = runBlocking { SessionRepository.login(email, "secret", null, null) }
+
+    /** Starts the app's launcher activity as a person opening the app. */
+    fun launch(settle: Boolean = true): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { if (settle) Ui.settle() }
 
     companion object {
         @JvmStatic
