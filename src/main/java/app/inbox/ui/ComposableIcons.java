@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import chat.ChatScreensKt;
 import online.ralrovel.inbox.SessionRepository;
 import online.ralrovel.inbox.User;
@@ -18,7 +17,7 @@ import online.ralrovel.inbox.User;
 import java.util.ArrayList;
 
 /* Composable lambda bodies; the index given at construction picks which one runs. */
-public final class ComposableIcons implements Function2, Function3 {
+public final class ComposableIcons implements Function2 {
 	/**
 	 * Each constant's number is its case in i. Renumbering a constant without moving its case
 	 * makes it run a different body.
@@ -59,12 +58,6 @@ public final class ComposableIcons implements Function2, Function3 {
 	 * each one's index must match its case in the switch below.
 	 */
 	public ComposableIcons(int index) { this.index = index; }
-
-	/** As a row's content, such as a button's label: the row scope is not used. */
-	@Override
-	public final Object invoke(Object scope, Object o, Object o2) {
-		return invoke(o, 0);
-	}
 
 	@Override
 	public final Object invoke(Object o, Object o2) {

@@ -105,7 +105,7 @@ public final class NavBarContent implements Function3 {
                     null,
                     null,
                     comp,
-                    flags & 0xe | 0x180c00, 944);
+                    flags & 0xe | 0x180c00, 472);
         }
     }
 }

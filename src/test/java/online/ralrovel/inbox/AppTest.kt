@@ -30,9 +30,15 @@ abstract class AppTest {
         AppGlobals.prefs.edit().putString("box", "http://127.0.0.1:$port").commit()
     }
 
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        launched.forEach { it.pause().stop().destroy() }
         runBlocking { SessionRepository.logout() }
+        // Lets the work these posted to the main thread run: Compose's dispatcher, shared by the
+        // tests, would otherwise wait for a message that the next test's fresh looper has dropped.
+        Ui.settle(0.5)
         server.stop()
     }
 
@@ -40,7 +46,10 @@ abstract class AppTest {
 
     /** Starts the app's launcher activity as a person opening the app. */
     fun launch(settle: Boolean = true): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { if (settle) Ui.settle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            launched.add(it)
+            if (settle) Ui.settle()
+        }
 
     companion object {
         @JvmStatic

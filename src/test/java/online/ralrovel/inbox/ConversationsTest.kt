@@ -117,7 +117,7 @@ class ConversationsTest : AppTest() {
     @Test
     fun copyingPutsTheMessageOrTheLinkOnTheClipboard() {
         openOrderQuestion()
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         Ui.longClick("Could you send us the invoice")
         Ui.click("Copy")
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("Thanks for your message"))

@@ -91,7 +91,7 @@ class TabsTest : AppTest() {
         open("Settings")
         Ui.click("English")
         Ui.click("Español")
-        assertEquals("es", RuntimeEnvironment.getApplication().getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertEquals("es", RuntimeEnvironment.getApplication().getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
         assertTrue(Ui.has("Español"))
     }
 

@@ -124,7 +124,7 @@ object Ui {
     fun enabled(text: String) = !node(text).config.contains(SemanticsProperties.Disabled)
 
     /** Presses the device's back button. */
-    fun back(activity: android.app.Activity) {
+    fun back(activity: androidx.activity.ComponentActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
     }
