@@ -126,7 +126,7 @@ public final class ConversationScreen implements Function3 {
             }
             Function2 applierSetter = ComposeUiNode.Companion.getSetModifier();
             P.d_2.R(composer, composedModifier, applierSetter);
-            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 12, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangeHorizontally = Arrangement.INSTANCE.getStart();

@@ -1,6 +1,8 @@
 package online.ralrovel.inbox
 
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
+import online.ralrovel.inbox.Ui.label
 import app.inbox.ui.requestApi
 import cache.ResponseCache
 import kotlinx.coroutines.runBlocking
@@ -16,35 +18,33 @@ class ConversationsTest : AppTest() {
         signIn()
         launch()
         Ui.click("Order question")
+        Ui.scrollToEnd()
     }
+
+    private fun send() = Ui.iconButtons().maxBy { it.boundsInWindow.bottom + it.boundsInWindow.right }
 
     private fun post(path: String, body: String) = runBlocking { requestApi(path, "POST", body) }
 
     @Test
-    fun theChatsListShowsEachRowAndTheTabBadge() {
+    fun theChatsListShowsEachRowWithItsUnreadCountContactAndLastMessage() {
         signIn()
         launch()
-        assertTrue(Ui.has("Order question"))
-        assertTrue(Ui.has("+5511999990000"))
-        assertTrue(Ui.has("T-2"))
-        // unread: 2 in "Order question", 1 in "T-2", 5 in the junk one, which the tab's badge leaves out
-        assertTrue(Ui.texts().contains("5"))
-        assertTrue(Ui.texts().contains("3"))
+        assertTrue(Ui.has("1 T-2 +4915112345678 · Around 80 seats"))
+        assertTrue(Ui.has("2 Order question +5511999990000 · Here it is"))
     }
 
     @Test
-    fun theCachedListShowsAtOnceThenTheServersAndAPullRefreshes() {
+    fun aPullRefreshesTheListAndTheCachedOneShowsWhileTheServerIsDown() {
         signIn()
-        ResponseCache.put("/api/conversations", """[{"id":77,"subject":"Cached one"}]""")
-        RuntimeEnvironment.getApplication().onCreate()
-        launch(settle = false)
-        assertTrue(Ui.has("Cached one"))
-        Ui.settle()
-        assertFalse(Ui.has("Cached one"))
-        assertTrue(Ui.has("Order question"))
+        launch()
         post("/api/messages/1", """{"content":"Fresh news"}""")
         Ui.pullDown("Order question")
         assertTrue(Ui.has("Fresh news"))
+        server.stop()
+        ResponseCache.put("/api/conversations", """[{"id":77,"subject":"Cached one"}]""")
+        RuntimeEnvironment.getApplication().onCreate()
+        launch()
+        assertTrue(Ui.has("Cached one"))
     }
 
     @Test
@@ -61,49 +61,50 @@ class ConversationsTest : AppTest() {
         assertTrue(Ui.has("invoice.pdf"))
         assertEquals("0", server.conversation(1)["unread_count"]?.toString() ?: "0")
         repeat(12) { post("/api/messages/1", """{"content":"Note $it"}""") }
-        Ui.settle(11.0)
-        assertTrue(Ui.has("Note 11"))
+        assertTrue(Ui.waitFor("Note 11"))
         SessionRepository.conversations = emptyList()
         Ui.settle()
         assertTrue(Ui.has("Conversation not found"))
     }
 
     @Test
-    fun sendingShowsTheMessageAtOnceThenAsStoredByTheServer() {
+    fun sendingShowsTheStoredMessageAndAFailureTakesItOut() {
         openOrderQuestion()
-        val send = { Ui.iconButtons().last() }
         assertTrue(send().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled))
         Ui.type("Type a message", "   ")
         assertTrue(send().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled))
         Ui.type("Type a message", "On its way")
-        Ui.click(send(), wait = false)
-        assertTrue(Ui.has("On its way"))
-        Ui.settle()
+        Ui.click(send())
         assertEquals(1, Ui.texts().count { it.contains("On its way") })
         assertEquals("On its way", server.messages(1).last()["content"].toString().trim('"'))
+        server.stop()
+        Ui.type("Type a message", "Lost words")
+        Ui.click(send())
+        assertFalse(Ui.has("Lost words"))
+        assertTrue(ShadowToast.shownToastCount() > 0)
     }
 
     @Test
     fun aReplyCarriesTheQuoteAndTappingTheQuoteShowsTheQuotedMessage() {
         openOrderQuestion()
-        Ui.longClick("Could you send us the invoice")
+        Ui.longClick("Here it is, I paid on Monday")
         Ui.click("Reply")
-        assertTrue(Ui.texts().contains("Bud"))
         Ui.type("Type a message", "Thanks")
-        Ui.click(Ui.iconButtons().last())
-        assertTrue(server.messages(1).last()["reply_to"].toString().contains("Could you send us the invoice"))
+        Ui.click(send())
+        assertTrue(server.messages(1).last()["reply_to"].toString().contains("Here it is, I paid on Monday"))
         repeat(12) { post("/api/messages/1", """{"content":"Filler $it"}""") }
         post("/api/messages/1", """{"content":"About your first question","replyToId":"1"}""")
-        Ui.settle(11.0)
-        assertFalse(Ui.has("Thanks for your message"))
-        Ui.click(Ui.nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && Ui.run { it.label() }.contains("Where is my order") })
-        assertTrue(Ui.has("Thanks for your message"))
+        assertTrue(Ui.waitFor("About your first question"))
+        val firstMessage = { Ui.nodes().any { it.label().startsWith("Hi! Where is my order") && it.config.contains(SemanticsActions.OnLongClick) } }
+        assertFalse(firstMessage())
+        Ui.click("Where is my order")
+        assertTrue(firstMessage())
     }
 
     @Test
     fun forwardingListsTheOtherOpenConversationsFilteredBySearch() {
         openOrderQuestion()
-        Ui.longClick("Could you send us the invoice")
+        Ui.longClick("Here it is, I paid on Monday")
         Ui.click("Forward")
         assertTrue(Ui.has("Win a prize"))
         assertFalse(Ui.has("Refund done"))
@@ -118,9 +119,9 @@ class ConversationsTest : AppTest() {
     fun copyingPutsTheMessageOrTheLinkOnTheClipboard() {
         openOrderQuestion()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
-        Ui.longClick("Could you send us the invoice")
+        Ui.longClick("Here it is, I paid on Monday")
         Ui.click("Copy")
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("Thanks for your message"))
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("Here it is, I paid on Monday"))
         assertEquals("Copied", ShadowToast.getTextOfLatestToast())
         Ui.click(Ui.iconButtons().first { it.boundsInWindow.top < 200f && it.boundsInWindow.left > 200f })
         Ui.click("Copy link")

@@ -45,6 +45,7 @@ class TabsTest : AppTest() {
         open("Leads")
         assertTrue(Ui.has("Carla Souza"))
         assertTrue(Ui.has("Souza Imports · carla@souza.example"))
+        Ui.scrollToEnd()
         assertTrue(Ui.has("+4930555000"))
         assertFalse(Ui.has("Prize Team"))
         Ui.type("Search leads", "carla")

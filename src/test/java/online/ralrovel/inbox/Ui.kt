@@ -1,6 +1,7 @@
 package online.ralrovel.inbox
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Reads and drives the app's Compose screens the way a person would, through the semantics
@@ -24,9 +26,45 @@ object Ui {
     fun settle(seconds: Double = 1.5) {
         val steps = (seconds * 20).toInt().coerceAtLeast(1)
         repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            step(50)
             Thread.sleep(15)
         }
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next milliseconds, a bounded number of them:
+     * while a menu or dialog is open, Compose asks for a frame every frame, and idleFor never ends.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun step(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        var count = 0
+        while (count++ < 200) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            if (next > SystemClock.uptimeMillis()) ShadowSystemClock.advanceBy(Duration.ofMillis(next - SystemClock.uptimeMillis()))
+            looper.runOneTask()
+            // A device lays the screen out as it draws each frame; Robolectric does not draw.
+            composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        }
+        if (end > SystemClock.uptimeMillis()) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+    }
+
+    /**
+     * Settles, scrolling the lists to their ends, until the text shows, for at most the seconds of
+     * real time (the app polls on a real-time delay).
+     */
+    fun waitFor(text: String, seconds: Long = 15): Boolean {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (!has(text) && System.currentTimeMillis() < until) scrollToEnd()
+        return has(text)
+    }
+
+    /** Scrolls every scrollable list to its end, as a person swiping up. */
+    fun scrollToEnd() {
+        nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 100_000f) }
+        settle(0.5)
     }
 
     private fun composeRoots(): List<ViewRootForTest> {
@@ -73,7 +111,11 @@ object Ui {
         return found!!
     }
 
-    fun click(text: String, wait: Boolean = true) = click(node(text), wait)
+    /** Clicks the control that shows the text, the last one with exactly that label first. */
+    fun click(text: String, wait: Boolean = true) {
+        val clickable = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+        click(clickable.lastOrNull { it.label() == text } ?: clickable.lastOrNull { it.label().contains(text) } ?: node(text), wait)
+    }
 
     fun click(node: SemanticsNode, wait: Boolean = true) {
         val action = node.config.getOrNull(SemanticsActions.OnClick)
@@ -102,14 +144,16 @@ object Ui {
         for (step in 1..20) {
             y += 40f
             send(MotionEvent.ACTION_MOVE, start + step * 16L)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            step(16)
         }
         send(MotionEvent.ACTION_UP, start + 400)
         settle(2.0)
     }
 
     fun longClick(text: String) {
-        node(text).config.getOrNull(SemanticsActions.OnLongClick)!!.action!!.invoke()
+        val node = nodes().lastOrNull { it.label().contains(text) && it.config.contains(SemanticsActions.OnLongClick) }
+        assertNotNull("no long-clickable node shows \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle()
     }
 
