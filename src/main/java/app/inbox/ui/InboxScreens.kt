@@ -23,6 +23,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -148,10 +149,11 @@ fun SectionHeader(text: String, size: Int = 40) {
     }
 }
 
-/** A card with a label and, below it, its value in bold. */
+/** A card with a label and, below it, its value in bold; a highlighted one on the primary colour. */
 @Composable
 fun LabeledValue(label: String, value: String, modifier: Modifier, highlighted: Boolean = false) {
-    Card(modifier) { LabeledCardContent(label, value, highlighted).invoke(this, currentComposer, 0) }
+    val colors = if (highlighted) CardDefaults.cardColors(MaterialTheme.colorScheme.primary) else CardDefaults.cardColors()
+    Card(modifier, colors = colors) { LabeledCardContent(label, value, highlighted).invoke(this, currentComposer, 0) }
 }
 
 /** The reports tab: the summary's figures and the conversation stats, refreshed every 20 s and on pull. */

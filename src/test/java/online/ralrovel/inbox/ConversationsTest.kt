@@ -1,6 +1,10 @@
 package online.ralrovel.inbox
 
 import android.content.ClipboardManager
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import app.inbox.ui.TabComposables
 import androidx.compose.ui.semantics.SemanticsActions
 import online.ralrovel.inbox.Ui.label
 import app.inbox.ui.requestApi
@@ -18,7 +22,6 @@ class ConversationsTest : AppTest() {
         signIn()
         launch()
         Ui.click("Order question")
-        Ui.scrollToEnd()
     }
 
     private fun send() = Ui.iconButtons().maxBy { it.boundsInWindow.bottom + it.boundsInWindow.right }
@@ -26,11 +29,16 @@ class ConversationsTest : AppTest() {
     private fun post(path: String, body: String) = runBlocking { requestApi(path, "POST", body) }
 
     @Test
-    fun theChatsListShowsEachRowWithItsUnreadCountContactAndLastMessage() {
+    fun theChatsListShowsEachRowAndTheTabBadgeSumsTheUnreadOfAllButJunk() {
         signIn()
-        launch()
+        val activity = launch().get()
         assertTrue(Ui.has("1 T-2 +4915112345678 · Around 80 seats"))
         assertTrue(Ui.has("2 Order question +5511999990000 · Here it is"))
+        assertTrue(Ui.has("5 Win a prize"))
+        // The bottom bar hides its icons from the semantics tree, so the chats tab's badge is shown alone.
+        activity.setContent { Box { TabComposables.chatsContent.invoke(this, currentComposer, 0) } }
+        Ui.settle()
+        assertEquals(listOf("3"), Ui.texts())
     }
 
     @Test

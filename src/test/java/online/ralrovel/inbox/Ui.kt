@@ -51,13 +51,10 @@ object Ui {
         if (end > SystemClock.uptimeMillis()) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
-    /**
-     * Settles, scrolling the lists to their ends, until the text shows, for at most the seconds of
-     * real time (the app polls on a real-time delay).
-     */
+    /** Settles until the text shows, for at most the seconds of real time (the app polls on a real-time delay). */
     fun waitFor(text: String, seconds: Long = 15): Boolean {
         val until = System.currentTimeMillis() + seconds * 1000
-        while (!has(text) && System.currentTimeMillis() < until) scrollToEnd()
+        while (!has(text) && System.currentTimeMillis() < until) settle(0.5)
         return has(text)
     }
 
