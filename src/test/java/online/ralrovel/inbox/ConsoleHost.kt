@@ -2,6 +2,8 @@ package online.ralrovel.inbox
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Gravity
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,6 +67,11 @@ class ConsoleHost : AppTest() {
         val canvas = Canvas(bitmap)
         for (window in windows) {
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // A dialog's window is centred by the window manager, which Robolectric leaves out.
+            if ((window.layoutParams as? WindowManager.LayoutParams)?.gravity == Gravity.CENTER) {
+                at[0] = (screen.width - window.width) / 2
+                at[1] = (screen.height - window.height) / 2
+            }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             window.draw(canvas)
