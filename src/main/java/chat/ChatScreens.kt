@@ -43,10 +43,9 @@ import app.inbox.ui.ConversationItemLambda
 import app.inbox.ui.InboxPanelContent
 import app.inbox.ui.MemberListSection
 import app.inbox.ui.TextInputCallback
+import app.inbox.ui.errorBody
+import app.inbox.ui.errorText
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import online.ralrovel.inbox.Captcha
 import online.ralrovel.inbox.R
 import online.ralrovel.inbox.SessionRepository
@@ -121,11 +120,8 @@ fun SignInScreen() {
                         SessionRepository.login(email.value, password.value, captcha.value, answer.value)
                     } catch (e: Exception) {
                         // The server's answer to a refused sign-in: its message, and a captcha to solve next time.
-                        val body = runCatching {
-                            AppGlobals.camelizeKeys(AppGlobals.json.parseToJsonElement(e.message.orEmpty())).jsonObject
-                        }.getOrNull()
-                        error.value = body?.get("error")?.jsonPrimitive?.contentOrNull ?: e.message
-                        body?.get("captcha")?.let {
+                        error.value = e.errorText()
+                        e.errorBody()?.get("captcha")?.let {
                             captcha.value = AppGlobals.json.decodeFromJsonElement(Captcha.serializer(), it)
                             answer.value = ""
                         }

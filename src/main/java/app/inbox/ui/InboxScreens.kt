@@ -127,8 +127,7 @@ fun ConversationRow(conversation: Conversation, onClick: () -> Unit) {
         leadingContent = { ConversationContent(conversation, 1).invoke(currentComposer, 0) },
         trailingContent = {
             Column(horizontalAlignment = Alignment.End) {
-                val time = conversation.lastMessageAt?.let { runCatching { timeFormat.format(java.time.Instant.parse(it)) }.getOrNull() }
-                Text(time ?: "", style = MaterialTheme.typography.labelSmall)
+                Text(TimeFormatter.format(conversation.lastMessageAt), style = MaterialTheme.typography.labelSmall)
                 if ((conversation.unreadCount ?: 0) > 0) {
                     Badge { InboxBadgeContent(0, conversation).invoke(this, currentComposer, 0) }
                 }

@@ -12,6 +12,12 @@ class StartTest : AppTest() {
         Ui.click("Sign in")
     }
 
+    /** The sum the captcha question asks for. */
+    private fun captchaSum(): Int {
+        val (a, b) = Regex("(\\d+) \\+ (\\d+)").find(Ui.texts().first { it.startsWith("What is ") })!!.destructured
+        return a.toInt() + b.toInt()
+    }
+
     @Test
     fun withoutASessionTheSignInScreenShows() {
         launch()
@@ -40,14 +46,11 @@ class StartTest : AppTest() {
     fun afterRepeatedFailuresTheCaptchaMustBeAnswered() {
         launch()
         repeat(3) { signInWith("ann@crm.example", "nope") }
-        val question = Ui.texts().first { it.startsWith("What is ") }
-        val (a, b) = Regex("(\\d+) \\+ (\\d+)").find(question)!!.destructured
+        assertTrue(captchaSum() > 0)
         signInWith("ann@crm.example", "secret")
         assertTrue(Ui.has("Wrong captcha answer"))
-        val (c, d) = Regex("(\\d+) \\+ (\\d+)").find(Ui.texts().first { it.startsWith("What is ") })!!.destructured
-        Ui.type("Answer", "=${c.toInt() + d.toInt()}")
+        Ui.type("Answer", "=${captchaSum()}")
         Ui.click("Sign in")
-        assertTrue(listOf(a, b).all { it.isNotEmpty() })
         assertTrue(Ui.has("Order question"))
     }
 

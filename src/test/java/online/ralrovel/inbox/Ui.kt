@@ -162,8 +162,6 @@ object Ui {
         settle(0.5)
     }
 
-    fun enabled(text: String) = !node(text).config.contains(SemanticsProperties.Disabled)
-
     /** Presses the device's back button. */
     fun back(activity: androidx.activity.ComponentActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
