@@ -126,8 +126,10 @@ object Ui {
         nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.label().isBlank() }
 
     /** Pulls the list under the text down, as a person refreshing it. */
-    fun pullDown(text: String) {
-        val node = node(text)
+    fun pullDown(text: String) = swipe(node(text), down = true)
+
+    /** Drags a finger across the node, down (a list moves back, at its top it refreshes) or up (it moves on). */
+    fun swipe(node: SemanticsNode, down: Boolean) {
         val view = composeRoots().first { root -> nodes(root).any { it.id == node.id } } as View
         val x = node.boundsInWindow.center.x
         var y = node.boundsInWindow.center.y
@@ -139,7 +141,7 @@ object Ui {
         }
         send(MotionEvent.ACTION_DOWN, start)
         for (step in 1..20) {
-            y += 40f
+            y += if (down) 40f else -40f
             send(MotionEvent.ACTION_MOVE, start + step * 16L)
             step(16)
         }
