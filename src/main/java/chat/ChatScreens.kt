@@ -45,6 +45,7 @@ import app.inbox.ui.MemberListSection
 import app.inbox.ui.TextInputCallback
 import app.inbox.ui.errorBody
 import app.inbox.ui.errorText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import online.ralrovel.inbox.Captcha
 import online.ralrovel.inbox.R
@@ -73,18 +74,19 @@ fun ChatActions(content: @Composable () -> Unit) {
 /** The app's root: the sign-in screen until someone is signed in, then the main screen; the update check over both. */
 @Composable
 fun ChatHeader() {
+    // The sign-in runs in the root's scope: it goes on to its end after the sign-in screen has left.
+    val scope = rememberCoroutineScope()
     if (SessionRepository.loading) {
         MainScreen()
     } else {
-        SignInScreen()
+        SignInScreen(scope)
     }
     MessageUi.UpdateDialog(0, currentComposer)
 }
 
 /** Email and password, and the captcha question once the server asks for one. */
 @Composable
-fun SignInScreen() {
-    val scope = rememberCoroutineScope()
+fun SignInScreen(scope: CoroutineScope) {
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val answer = remember { mutableStateOf("") }

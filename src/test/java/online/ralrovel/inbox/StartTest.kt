@@ -1,9 +1,11 @@
 package online.ralrovel.inbox
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import push.PushProvider
 
 class StartTest : AppTest() {
     private fun signInWith(email: String, password: String) {
@@ -32,6 +34,9 @@ class StartTest : AppTest() {
         assertTrue(SessionRepository.loading)
         assertTrue(Ui.has("Order question"))
         assertTrue(Ui.has("Reports"))
+        // The sign-in ran to its end: the install's push token is registered and ann's workspaces are known.
+        assertEquals(listOf(PushProvider.getToken(RuntimeEnvironment.getApplication())), server.pushTokens(10))
+        assertEquals(listOf(10, 11), SessionRepository.workspaces.map { it.id })
     }
 
     @Test
