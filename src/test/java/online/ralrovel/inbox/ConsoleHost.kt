@@ -40,7 +40,7 @@ class ConsoleHost : AppTest() {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         var toasts = application.shownToasts.size
-        var copied: CharSequence? = null
+        var copied: String? = null
         while (true) {
             val shown = show()
             print("> ")
@@ -64,8 +64,8 @@ class ConsoleHost : AppTest() {
             application.shownToasts.drop(toasts).forEach { println("(toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")})") }
             toasts = application.shownToasts.size
             while (true) application.nextStartedActivity?.let { println("(opens: ${it.action} ${it.dataString})") } ?: break
-            val text = clipboard.primaryClip?.getItemAt(0)?.text
-            if (text != null && text.toString() != copied?.toString()) println("(clipboard: $text)")
+            val text = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+            if (text != null && text != copied) println("(clipboard: $text)")
             copied = text
         }
     }
@@ -77,8 +77,8 @@ class ConsoleHost : AppTest() {
         shown.forEachIndexed { index, node ->
             val kind = when {
                 node.config.getOrNull(SemanticsActions.SetText) != null -> "[field] "
-                node.config.getOrNull(SemanticsProperties.ToggleableState) != null ->
-                    if (node.config[SemanticsProperties.ToggleableState] == ToggleableState.On) "[switch on] " else "[switch off] "
+                node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On -> "[switch on] "
+                node.config.getOrNull(SemanticsProperties.ToggleableState) != null -> "[switch off] "
                 node.config.getOrNull(SemanticsActions.OnClick) != null -> "[button] "
                 else -> ""
             }
