@@ -806,11 +806,11 @@ abstract class MessageUi {
                 val matches = ArrayList<Conversation>()
                 for (conversation in candidates) {
                     // A blank search keeps every candidate. Otherwise a candidate stays when the
-                    // search matches the title with true as the third argument, or the preview
-                    // with false. A null preview is compared as "".
+                    // search matches the title or the preview, ignoring case. A null preview is
+                    // compared as "".
                     if (!(search.value as String).isBlank() && !conversation.displayTitle().contains(search.value as String, true)) {
                         val preview = conversation.lastMessagePreview ?: ""
-                        if (!preview.contains(search.value as String, false)) {
+                        if (!preview.contains(search.value as String, true)) {
                             continue
                         }
                     }
