@@ -61,22 +61,22 @@ private val tabs = listOf(
 
 /** The app's theme, in the app's palette, dark when the system is. */
 @Composable
-fun ChatActions(content: @Composable () -> Unit) {
-    val accent = Color(AppColors.onErrorContainer.toULong())
+fun AppTheme(content: @Composable () -> Unit) {
+    val accent = Color(AppColors.purple.toULong())
     val colors = if (isSystemInDarkTheme()) {
-        darkColorScheme(primary = accent, background = Color(AppColors.darkColor.toULong()), surface = Color(AppColors.darkColor.toULong()))
+        darkColorScheme(primary = accent, background = Color(AppColors.darkBackground.toULong()), surface = Color(AppColors.darkBackground.toULong()))
     } else {
-        lightColorScheme(primary = accent, background = Color(AppColors.warningColor.toULong()))
+        lightColorScheme(primary = accent, background = Color(AppColors.lightBackground.toULong()))
     }
     MaterialTheme(colorScheme = colors, content = content)
 }
 
 /** The app's root: the sign-in screen until someone is signed in, then the main screen; the update check over both. */
 @Composable
-fun ChatHeader() {
+fun AppRoot() {
     // The sign-in runs in the root's scope: it goes on to its end after the sign-in screen has left.
     val scope = rememberCoroutineScope()
-    if (SessionRepository.loading) {
+    if (SessionRepository.signedIn) {
         MainScreen()
     } else {
         SignInScreen(scope)
@@ -94,7 +94,7 @@ fun SignInScreen(scope: CoroutineScope) {
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp, Alignment.CenterVertically)) {
-        ComposableIcons.EmptyTextLabel.invoke(currentComposer, 0)
+        ComposableIcons.AccountTextLabel.invoke(currentComposer, 0)
         OutlinedTextField(
             email.value, { TextInputCallback(email, 2).invoke(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.email)) }, singleLine = true,
@@ -135,8 +135,8 @@ fun SignInScreen(scope: CoroutineScope) {
             enabled = !busy.value,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                ComposableIcons.ListContent.invoke(currentComposer, 0)
-                ComposableIcons.NoticeTextLabel.invoke(currentComposer, 0)
+                ComposableIcons.ExitToAppIcon.invoke(currentComposer, 0)
+                ComposableIcons.SignInTextLabel.invoke(currentComposer, 0)
             }
         }
     }
@@ -148,6 +148,6 @@ fun MainScreen() {
     val nav = rememberNavController()
     val entry by nav.currentBackStackEntryAsState()
     Scaffold(bottomBar = { MemberListSection(tabs, entry?.destination?.route, nav).invoke(currentComposer, 0) }) { pad ->
-        ConversationItemLambda(SessionRepository.pendingCount, 1, nav).invoke(pad, currentComposer, 0)
+        ConversationItemLambda(SessionRepository.tenantSwitchCount, 1, nav).invoke(pad, currentComposer, 0)
     }
 }

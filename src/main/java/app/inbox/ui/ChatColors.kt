@@ -5,6 +5,6 @@ package app.inbox.ui
  * bubbles, botColor the purple of the bot's.
  */
 object ChatColors {
-    @JvmField val accent: Long = AppColors.errorContainer
-    @JvmField val botColor: Long = AppColors.onErrorContainer
+    @JvmField val accent: Long = AppColors.coral
+    @JvmField val botColor: Long = AppColors.purple
 }

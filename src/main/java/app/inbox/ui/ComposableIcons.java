@@ -23,34 +23,34 @@ public final class ComposableIcons implements Function2 {
 	 * makes it run a different body.
 	 */
 	public static final ComposableIcons BackArrowIcon = new ComposableIcons(0);
-	public static final ComposableIcons SettingsTextLabel = new ComposableIcons(1);
+	public static final ComposableIcons CopyTextLabel = new ComposableIcons(1);
 	public static final ComposableIcons CopyIcon = new ComposableIcons(2);
-	public static final ComposableIcons ProfileTextLabel = new ComposableIcons(3);
+	public static final ComposableIcons ForwardTextLabel = new ComposableIcons(3);
 	public static final ComposableIcons ShortcutIcon = new ComposableIcons(4);
-	public static final ComposableIcons InboxTextLabel = new ComposableIcons(5);
-	public static final ComposableIcons ProgressIndicator = new ComposableIcons(6);
-	public static final ComposableIcons MessageTextLabel = new ComposableIcons(7);
+	public static final ComposableIcons MessageCopyLinkTextLabel = new ComposableIcons(5);
+	public static final ComposableIcons MessageShareIcon = new ComposableIcons(6);
+	public static final ComposableIcons SearchConversationsTextLabel = new ComposableIcons(7);
 	public static final ComposableIcons MoreVertIcon = new ComposableIcons(8);
-	public static final ComposableIcons SubjectTextLabel = new ComposableIcons(9);
-	public static final ComposableIcons ProgressIndicatorAlt = new ComposableIcons(10);
+	public static final ComposableIcons ConversationCopyLinkTextLabel = new ComposableIcons(9);
+	public static final ComposableIcons ConversationShareIcon = new ComposableIcons(10);
 	public static final ComposableIcons CloseIcon = new ComposableIcons(11);
-	public static final ComposableIcons TitleTextLabel = new ComposableIcons(12);
+	public static final ComposableIcons MessageHintTextLabel = new ComposableIcons(12);
 	public static final ComposableIcons SendIcon = new ComposableIcons(13);
-	public static final ComposableIcons DetailTextLabel = new ComposableIcons(14);
+	public static final ComposableIcons ReplyTextLabel = new ComposableIcons(14);
 	public static final ComposableIcons ReplyIcon = new ComposableIcons(15);
-	public static final ComposableIcons FooterTextLabel = new ComposableIcons(16);
-	public static final ComposableIcons HeaderTextLabel = new ComposableIcons(17);
-	public static final ComposableIcons RefreshAction = new ComposableIcons(18);
-	public static final ComposableIcons SyncAction = new ComposableIcons(19);
-	public static final ComposableIcons NoticeTextLabel = new ComposableIcons(20);
-	public static final ComposableIcons ListContent = new ComposableIcons(21);
-	public static final ComposableIcons EmptyTextLabel = new ComposableIcons(22);
-	public static final ComposableIcons ErrorTextLabel = new ComposableIcons(23);
+	public static final ComposableIcons DownloadTextLabel = new ComposableIcons(16);
+	public static final ComposableIcons NotNowTextLabel = new ComposableIcons(17);
+	public static final ComposableIcons AppRootContent = new ComposableIcons(18);
+	public static final ComposableIcons ThemedAppRootContent = new ComposableIcons(19);
+	public static final ComposableIcons SignInTextLabel = new ComposableIcons(20);
+	public static final ComposableIcons ExitToAppIcon = new ComposableIcons(21);
+	public static final ComposableIcons AccountTextLabel = new ComposableIcons(22);
+	public static final ComposableIcons SignOutTextLabel = new ComposableIcons(23);
 	public static final ComposableIcons UserNameTextLabel = new ComposableIcons(24);
 	public static final ComposableIcons UserEmailTextLabel = new ComposableIcons(25);
-	public static final ComposableIcons UserInitialTextLabel = new ComposableIcons(26);
+	public static final ComposableIcons UserAvatar = new ComposableIcons(26);
 	public static final ComposableIcons UserStatusTextLabel = new ComposableIcons(27);
-	public static final ComposableIcons UserRoleTextLabel = new ComposableIcons(28);
+	public static final ComposableIcons UserTenantTextLabel = new ComposableIcons(28);
 	public static final ComposableIcons BusinessIcon = new ComposableIcons(29);
 	public final int index;
 	/**
@@ -66,34 +66,34 @@ public final class ComposableIcons implements Function2 {
 		// case added before the default.
 		switch (index) {
 			case 0: return BackArrowIcon0((Composer) o, ((Number) o2).intValue());
-			case 1: return SettingsTextLabel1((Composer) o, ((Number) o2).intValue());
+			case 1: return CopyTextLabel1((Composer) o, ((Number) o2).intValue());
 			case 2: return CopyIcon2((Composer) o, ((Number) o2).intValue());
-			case 3: return ProfileTextLabel3((Composer) o, ((Number) o2).intValue());
+			case 3: return ForwardTextLabel3((Composer) o, ((Number) o2).intValue());
 			case 4: return ShortcutIcon4((Composer) o, ((Number) o2).intValue());
-			case 5: return InboxTextLabel5((Composer) o, ((Number) o2).intValue());
-			case 6: return ProgressIndicator6((Composer) o, ((Number) o2).intValue());
-			case 7: return MessageTextLabel7((Composer) o, ((Number) o2).intValue());
+			case 5: return MessageCopyLinkTextLabel5((Composer) o, ((Number) o2).intValue());
+			case 6: return MessageShareIcon6((Composer) o, ((Number) o2).intValue());
+			case 7: return SearchConversationsTextLabel7((Composer) o, ((Number) o2).intValue());
 			case 8: return MoreVertIcon8((Composer) o, ((Number) o2).intValue());
-			case 9: return SubjectTextLabel9((Composer) o, ((Number) o2).intValue());
-			case 10: return ProgressIndicatorAlt10((Composer) o, ((Number) o2).intValue());
+			case 9: return ConversationCopyLinkTextLabel9((Composer) o, ((Number) o2).intValue());
+			case 10: return ConversationShareIcon10((Composer) o, ((Number) o2).intValue());
 			case 11: return CloseIcon11((Composer) o, ((Number) o2).intValue());
-			case 12: return TitleTextLabel12((Composer) o, ((Number) o2).intValue());
+			case 12: return MessageHintTextLabel12((Composer) o, ((Number) o2).intValue());
 			case 13: return SendIcon13((Composer) o, ((Number) o2).intValue());
-			case 14: return DetailTextLabel14((Composer) o, ((Number) o2).intValue());
+			case 14: return ReplyTextLabel14((Composer) o, ((Number) o2).intValue());
 			case 15: return ReplyIcon15((Composer) o, ((Number) o2).intValue());
-			case 16: return FooterTextLabel16((Composer) o, ((Number) o2).intValue());
-			case 17: return HeaderTextLabel17((Composer) o, ((Number) o2).intValue());
-			case 18: return RefreshAction18((Composer) o, ((Number) o2).intValue());
-			case 19: return SyncAction19((Composer) o, ((Number) o2).intValue());
-			case 20: return NoticeTextLabel20((Composer) o, ((Number) o2).intValue());
-			case 21: return ListContent21((Composer) o, ((Number) o2).intValue());
-			case 22: return EmptyTextLabel22((Composer) o, ((Number) o2).intValue());
-			case 23: return ErrorTextLabel23((Composer) o, ((Number) o2).intValue());
+			case 16: return DownloadTextLabel16((Composer) o, ((Number) o2).intValue());
+			case 17: return NotNowTextLabel17((Composer) o, ((Number) o2).intValue());
+			case 18: return AppRootContent18((Composer) o, ((Number) o2).intValue());
+			case 19: return ThemedAppRootContent19((Composer) o, ((Number) o2).intValue());
+			case 20: return SignInTextLabel20((Composer) o, ((Number) o2).intValue());
+			case 21: return ExitToAppIcon21((Composer) o, ((Number) o2).intValue());
+			case 22: return AccountTextLabel22((Composer) o, ((Number) o2).intValue());
+			case 23: return SignOutTextLabel23((Composer) o, ((Number) o2).intValue());
 			case 24: return UserNameTextLabel24((Composer) o, ((Number) o2).intValue());
 			case 25: return UserEmailTextLabel25((Composer) o, ((Number) o2).intValue());
-			case 26: return UserInitialTextLabel26((Composer) o, ((Number) o2).intValue());
+			case 26: return UserAvatar26((Composer) o, ((Number) o2).intValue());
 			case 27: return UserStatusTextLabel27((Composer) o, ((Number) o2).intValue());
-			case 28: return UserRoleTextLabel28((Composer) o, ((Number) o2).intValue());
+			case 28: return UserTenantTextLabel28((Composer) o, ((Number) o2).intValue());
 			default: return BusinessIcon29((Composer) o, ((Number) o2).intValue());
 		}
 	}
@@ -143,7 +143,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit SettingsTextLabel1(Composer composer, int changed) {
+	private static Unit CopyTextLabel1(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -203,7 +203,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit ProfileTextLabel3(Composer composer, int changed) {
+	private static Unit ForwardTextLabel3(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -249,7 +249,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit InboxTextLabel5(Composer composer, int changed) {
+	private static Unit MessageCopyLinkTextLabel5(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -262,7 +262,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit ProgressIndicator6(Composer composer, int changed) {
+	private static Unit MessageShareIcon6(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -273,7 +273,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit MessageTextLabel7(Composer composer, int changed) {
+	private static Unit SearchConversationsTextLabel7(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -324,11 +324,11 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit SubjectTextLabel9(Composer composer, int changed) {
+	private static Unit ConversationCopyLinkTextLabel9(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// This uses the same id as InboxTextLabel5, so both show the same text. Changing the
+			// This uses the same id as MessageCopyLinkTextLabel5, so both show the same text. Changing the
 			// id in one does not change the other.
 			L.R2_2.b(
 				StringResources_androidKt.stringResource(2131558447, composer, 0),
@@ -339,11 +339,11 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit ProgressIndicatorAlt10(Composer composer, int changed) {
+	private static Unit ConversationShareIcon10(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// This body is identical to ProgressIndicator6. The two stay the same only if both are
+			// This body is identical to MessageShareIcon6. The two stay the same only if both are
 			// edited together.
 			L.G0_2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 		}
@@ -390,7 +390,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit TitleTextLabel12(Composer composer, int changed) {
+	private static Unit MessageHintTextLabel12(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -433,7 +433,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit DetailTextLabel14(Composer composer, int changed) {
+	private static Unit ReplyTextLabel14(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -475,7 +475,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit FooterTextLabel16(Composer composer, int changed) {
+	private static Unit DownloadTextLabel16(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -488,7 +488,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit HeaderTextLabel17(Composer composer, int changed) {
+	private static Unit NotNowTextLabel17(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -501,27 +501,27 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit RefreshAction18(Composer composer, int changed) {
+	private static Unit AppRootContent18(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// The argument 0 is passed through unchanged to ChatHeader along with the composer.
-			ChatScreensKt.ChatHeader(composer, 0);
+			// The argument 0 is passed through unchanged to AppRoot along with the composer.
+			ChatScreensKt.AppRoot(composer, 0);
 		}
 		return Unit.INSTANCE;
 	}
 
-	private static Unit SyncAction19(Composer composer, int changed) {
+	private static Unit ThemedAppRootContent19(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// The argument 6 marks ChatActions' content, the app's root, as static.
-			ChatScreensKt.ChatActions((Function2) BadgeComposables.composableA, composer, 6);
+			// The argument 6 marks AppTheme's content, the app's root, as static.
+			ChatScreensKt.AppTheme((Function2) BadgeComposables.appRoot, composer, 6);
 		}
 		return Unit.INSTANCE;
 	}
 
-	private static Unit NoticeTextLabel20(Composer composer, int changed) {
+	private static Unit SignInTextLabel20(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -534,7 +534,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit ListContent21(Composer composer, int changed) {
+	private static Unit ExitToAppIcon21(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -545,7 +545,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit EmptyTextLabel22(Composer composer, int changed) {
+	private static Unit AccountTextLabel22(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -558,7 +558,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit ErrorTextLabel23(Composer composer, int changed) {
+	private static Unit SignOutTextLabel23(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -616,7 +616,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit UserInitialTextLabel26(Composer composer, int changed) {
+	private static Unit UserAvatar26(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -629,7 +629,7 @@ public final class ComposableIcons implements Function2 {
 			}
 			// The number 44 and the flag 48 are passed as they stand; only the string argument
 			// varies with the user.
-			InboxScreensKt.SectionHeader(initial, 44, composer, 48, 0);
+			InboxScreensKt.Avatar(initial, 44, composer, 48, 0);
 		}
 		return Unit.INSTANCE;
 	}
@@ -647,7 +647,7 @@ public final class ComposableIcons implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit UserRoleTextLabel28(Composer composer, int changed) {
+	private static Unit UserTenantTextLabel28(Composer composer, int changed) {
 		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {

@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) UpdateComposables.buttonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) UpdateComposables.downloadButtonContent, composer, 805306368, 510);
                         return unit;
                     }
                     composer.skipToGroupEnd();

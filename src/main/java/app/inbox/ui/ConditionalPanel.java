@@ -37,7 +37,7 @@ public final class ConditionalPanel implements Function2 {
             }
             Function0 onDismiss = (Function0) remembered;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.dialogText, composer, 805306374, 510);
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) UpdateComposables.notNowButtonContent, composer, 805306374, 510);
         }
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import online.ralrovel.inbox.Conversation;
 
 /**
  * Shows conversation.displayTitle(). Mode 0 renders it as text through L.R2_2.b; any other mode
- * passes it to SectionHeader with 36.
+ * passes it to Avatar with 36.
  */
 public final class ConversationContent implements Function2 {
     public final int mode;
@@ -41,7 +41,7 @@ public final class ConversationContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String sectionTitle = currentConversation2.displayTitle();
-                    InboxScreensKt.SectionHeader(sectionTitle, 36, composer, 48, 0);
+                    InboxScreensKt.Avatar(sectionTitle, 36, composer, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

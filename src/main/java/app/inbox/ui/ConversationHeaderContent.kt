@@ -25,7 +25,7 @@ internal fun ConversationHeaderContent(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The avatar uses the full display name, not the trimmed one.
-        SectionHeader(conversation.displayTitle(), 36)
+        Avatar(conversation.displayTitle(), 36)
         Spacer(modifier = Modifier.width(8.dp))
         Column {
             // Shows only the text before the first " · ", e.g. "A · B" shows "A".

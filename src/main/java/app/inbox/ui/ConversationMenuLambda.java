@@ -87,7 +87,7 @@ public final class ConversationMenuLambda implements Function3 {
                         Function0 onToggle = (Function0) remembered;
                         composer.endReplaceGroup();
                         AndroidMenu_androidKt.DropdownMenuItem(toggleText, onToggle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(312865970, true, new StatusIconLambda(1, notifOn), composer, 54), null, false, null, null, null, composer, 3078, 500);
-                        Function2 secondText = (Function2) MainComposables.composableC;
+                        Function2 secondText = (Function2) MainComposables.conversationCopyLinkText;
                         composer.startReplaceGroup(1567911094);
                         // The same rule applies to the second item, keyed on context and
                         // conversation.
@@ -99,7 +99,7 @@ public final class ConversationMenuLambda implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) remembered1;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.composableD, null, false, null, null, null, composer, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.conversationCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ConversationMenuLambda implements Function3 {
                         }
                         Function0 onIconClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onIconClick, null, false, null, null, (Function2) MainComposables.composableB, composer, 196614, 30);
+                        IconButtonKt.IconButton(onIconClick, null, false, null, null, (Function2) MainComposables.moreIcon, composer, 196614, 30);
                         // Read on each pass so the dropdown follows the current value of
                         // menuExpanded.
                         boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();

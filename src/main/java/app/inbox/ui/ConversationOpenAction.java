@@ -35,7 +35,7 @@ public final class ConversationOpenAction implements Function0 {
                     // state is set before the coroutine is launched.
                     this.state.setValue(bool);
                     Conversation conversation = this.conversation;
-                    ConversationSelectCoroutine select = new ConversationSelectCoroutine(conversation);
+                    ToggleMuteCoroutine select = new ToggleMuteCoroutine(conversation);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, select);
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ private suspend fun ConversationMuteCoroutine(conversation: Conversation) {
 }
 
 /** The top-bar menu's mute toggle, as ConversationOpenAction launches it. */
-class ConversationSelectCoroutine(private val conversation: Conversation) : suspend (CoroutineScope) -> Unit {
+class ToggleMuteCoroutine(private val conversation: Conversation) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ConversationMuteCoroutine(conversation)
 }
 

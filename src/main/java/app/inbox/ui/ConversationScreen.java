@@ -98,7 +98,7 @@ public final class ConversationScreen implements Function3 {
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(baseModifier, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-            Modifier backgroundModifier = WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.a(modifier, DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.darkColor : AppColors.warningColor, RectangleShapeKt.getRectangleShape()));
+            Modifier backgroundModifier = WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.a(modifier, DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.darkBackground : AppColors.lightBackground, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public final class ConversationScreen implements Function3 {
                 }
                 Function0 dismiss = (Function0) chipLambdaVal;
                 composer.endReplaceGroup();
-                ComposableLambdaImpl chipContent = MainComposables.composableE;
+                ComposableLambdaImpl chipContent = MainComposables.cancelReplyIcon;
                 latestMessageRef = latestMessageState;
                 IconButtonKt.IconButton(dismiss, null, false, null, null, (Function2) chipContent, composer, 196614, 30);
                 composer.endNode();
@@ -281,7 +281,7 @@ public final class ConversationScreen implements Function3 {
             }
             Function1 changeCallback = (Function1) onSubjectChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, (Function2) MainComposables.composableF, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
+            OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, (Function2) MainComposables.messageHint, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(s), composer, 0);
             // The button is enabled only when StringsKt.isBlank returns false for the subject's current
             // value; this is recomputed on every pass.
@@ -301,7 +301,7 @@ public final class ConversationScreen implements Function3 {
             FunctionReferenceImpl handleSubmit = (FunctionReferenceImpl) submitVal;
             composer.endReplaceGroup();
             Function0 onSubmit = (Function0) handleSubmit;
-            ComposableLambdaImpl buttonLabel = MainComposables.composableG;
+            ComposableLambdaImpl buttonLabel = MainComposables.sendIcon;
             IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, (Function2) buttonLabel, composer, 1572912, 56);
             // The first p(true) closes the subject row's node; the second closes the outer node
             // opened near the top.

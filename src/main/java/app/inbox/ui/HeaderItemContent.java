@@ -37,7 +37,7 @@ public final class HeaderItemContent implements Function3 {
         String error = (String) this.state.getValue();
         composer.startReplaceGroup(-1530171211);
         if (error != null) {
-            L.R2_2.b(error, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16f), AppColors.errorContainer, 0L, null, null, null,
+            L.R2_2.b(error, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16f), AppColors.coral, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         }
         composer.endReplaceGroup();

@@ -66,7 +66,7 @@ public final class InboxClickAction implements Function0 {
             case 2:
                 {
                     // In this kind, subject is a second MutableState rather than a domain object.
-                    StateUpdateCoroutine update = new StateUpdateCoroutine(state, (MutableState) subject);
+                    RefreshReportsCoroutine update = new RefreshReportsCoroutine(state, (MutableState) subject);
                     BuildersKt.launch((CoroutineScope) host, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class InboxClickAction implements Function0 {
                     // state is set to false before the sync is launched, so it changes
                     // whatever happens to the sync afterwards.
                     state.setValue(Boolean.FALSE);
-                    SyncWorkspaceCoroutine sync = new SyncWorkspaceCoroutine((Workspace) subject);
+                    SwitchWorkspaceCoroutine sync = new SwitchWorkspaceCoroutine((Workspace) subject);
                     BuildersKt.launch((CoroutineScope) host, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sync);
                     return unit;
                 }

@@ -59,7 +59,7 @@ public final class InboxPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) MainComposables.composableA, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) MainComposables.backIcon, composer, 196608, 30);
                     }
                     return unit;
                 }

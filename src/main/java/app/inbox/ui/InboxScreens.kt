@@ -92,9 +92,9 @@ class MainGraph(private val nav: NavHostController) : (NavGraphBuilder) -> Unit 
         builder.composable("conversation/{id}", listOf(navArgument("id") { type = NavType.StringType })) {
             RouteContent(nav, 1).invoke(this, it, currentComposer, 0)
         }
-        builder.composable("reports") { NavGraphRoutes.inboxRoute.invoke(this, it, currentComposer, 0) }
-        builder.composable("leads") { NavGraphRoutes.detailRoute.invoke(this, it, currentComposer, 0) }
-        builder.composable("settings") { NavGraphRoutes.prefsRoute.invoke(this, it, currentComposer, 0) }
+        builder.composable("reports") { NavGraphRoutes.reportsRoute.invoke(this, it, currentComposer, 0) }
+        builder.composable("leads") { NavGraphRoutes.leadsRoute.invoke(this, it, currentComposer, 0) }
+        builder.composable("settings") { NavGraphRoutes.settingsRoute.invoke(this, it, currentComposer, 0) }
     }
 }
 
@@ -138,10 +138,10 @@ fun ConversationRow(conversation: Conversation, onClick: () -> Unit) {
 
 /** A round avatar with the initials of text. */
 @Composable
-fun SectionHeader(text: String, size: Int = 40) {
+fun Avatar(text: String, size: Int = 40) {
     val initials = text.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.first().uppercase() }
     Box(
-        Modifier.size(size.dp).clip(CircleShape).background(Color(AppColors.onErrorContainer.toULong())),
+        Modifier.size(size.dp).clip(CircleShape).background(Color(AppColors.purple.toULong())),
         contentAlignment = Alignment.Center,
     ) {
         Text(initials, color = Color.White, style = MaterialTheme.typography.labelLarge)
@@ -158,7 +158,7 @@ fun LabeledValue(label: String, value: String, modifier: Modifier, highlighted: 
 /** The reports tab: the summary's figures and the conversation stats, refreshed every 20 s and on pull. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReportsSummary() {
+fun ReportsScreen() {
     val scope = rememberCoroutineScope()
     val summary = remember { mutableStateOf<JsonObject?>(null) }
     val refreshing = remember { mutableStateOf(false) }
@@ -175,7 +175,7 @@ fun ReportsSummary() {
 
 /** The leads tab: a search, the pipeline's stage chips with their counts, and the matching leads. */
 @Composable
-fun LeadDetailScreen() {
+fun LeadsScreen() {
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<String?>(null) }
@@ -217,7 +217,7 @@ fun LeadDetailScreen() {
 
 /** The settings tab: the profile, the workspace, notifications, the language and signing out. */
 @Composable
-fun LanguageSettings() {
+fun SettingsScreen() {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val workspaceMenu = remember { mutableStateOf(false) }
@@ -230,14 +230,14 @@ fun LanguageSettings() {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
         Card(Modifier.fillMaxWidth()) {
             Row(Modifier.padding(16.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
-                ComposableIcons.UserInitialTextLabel.invoke(currentComposer, 0)
+                ComposableIcons.UserAvatar.invoke(currentComposer, 0)
                 Column {
                     ComposableIcons.UserNameTextLabel.invoke(currentComposer, 0)
                     ComposableIcons.UserEmailTextLabel.invoke(currentComposer, 0)
                     ComposableIcons.UserStatusTextLabel.invoke(currentComposer, 0)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         ComposableIcons.BusinessIcon.invoke(currentComposer, 0)
-                        ComposableIcons.UserRoleTextLabel.invoke(currentComposer, 0)
+                        ComposableIcons.UserTenantTextLabel.invoke(currentComposer, 0)
                     }
                 }
             }
@@ -264,7 +264,7 @@ fun LanguageSettings() {
                 InboxScreenContent(languages, 5, languageMenu).invoke(this, currentComposer, 0)
             }
         }
-        Button({ confirmSignOut.value = true }) { ComposableIcons.ErrorTextLabel.invoke(currentComposer, 0) }
+        Button({ confirmSignOut.value = true }) { ComposableIcons.SignOutTextLabel.invoke(currentComposer, 0) }
     }
     if (confirmSignOut.value) {
         AlertDialog(
@@ -278,7 +278,7 @@ fun LanguageSettings() {
             dismissButton = {
                 TextButton({ confirmSignOut.value = false }) { InboxSlotContent.textButtonSlotTwo.invoke(this, currentComposer, 0) }
             },
-            title = { ComposableIcons.ErrorTextLabel.invoke(currentComposer, 0) },
+            title = { ComposableIcons.SignOutTextLabel.invoke(currentComposer, 0) },
             text = { Text(stringResource(R.string.sign_out_confirm)) },
         )
     }
@@ -302,7 +302,7 @@ fun applyLanguage(context: Context, tag: String) {
 }
 
 /** The workspace menu's choice: switches to that workspace, or shows why it could not. */
-class SyncWorkspaceCoroutine(private val workspace: Workspace) : suspend (CoroutineScope) -> Unit {
+class SwitchWorkspaceCoroutine(private val workspace: Workspace) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { SessionRepository.switchTenant(workspace.id) }
             .onFailure { Toast.makeText(AppGlobals.getApp(), it.errorText(), Toast.LENGTH_SHORT).show() }
@@ -313,7 +313,7 @@ class SyncWorkspaceCoroutine(private val workspace: Workspace) : suspend (Corout
  * The leads loader behind RefreshAction: the leads matching the search and the stage, each stage's
  * count and the number of matches; a failure shows as the list's error. Ends the loading either way.
  */
-class CaptchaSubmitter(
+class LoadLeadsCoroutine(
     private val items: MutableState<List<Lead>>,
     private val selected: MutableState<String?>,
     private val counts: MutableState<Map<String, Int>>,

@@ -45,7 +45,7 @@ public final class LeadActions implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    InboxScreensKt.SectionHeader(lead.displayName(), 40, composer3, 48, 0);
+                    InboxScreensKt.Avatar(lead.displayName(), 40, composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class MessageDropdownMenu implements Function3 {
             MutableState mutableState = this.$userDropdownExpanded$delegate;
             boolean pending = message.pending;
             if (!pending) {
-                Function2 firstText = (Function2) MainComposables.composableH;
+                Function2 firstText = (Function2) MainComposables.replyText;
                 composer.startReplaceGroup(1957874545);
                 Function0 firstAction = this.$firstAction;
                 boolean firstChanged = composer.changed(firstAction);
@@ -66,13 +66,13 @@ public final class MessageDropdownMenu implements Function3 {
                 }
                 Function0 onFirstClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, (Function2) MainComposables.composableI, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, (Function2) MainComposables.replyIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957878816);
             // An empty content string hides Copy, so nothing empty is ever copied.
             if (message.content.length() > 0) {
-                Function2 copyText = (Function2) MainComposables.composableJ;
+                Function2 copyText = (Function2) MainComposables.copyText;
                 composer.startReplaceGroup(1957881404);
                 Context context = this.$context;
                 // Uses | rather than ||, so composer.changedInstance(message) runs even when the context
@@ -85,12 +85,12 @@ public final class MessageDropdownMenu implements Function3 {
                 }
                 Function0 onCopyClick = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, (Function2) MainComposables.composableK, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, (Function2) MainComposables.copyIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957885803);
             if (!pending) {
-                Function2 secondText = (Function2) MainComposables.composableL;
+                Function2 secondText = (Function2) MainComposables.forwardText;
                 composer.startReplaceGroup(1957888115);
                 Function0 secondAction = this.$secondAction;
                 boolean secondChanged = composer.changed(secondAction);
@@ -101,10 +101,10 @@ public final class MessageDropdownMenu implements Function3 {
                 }
                 Function0 onSecondClick = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.composableM, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.forwardIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
-            Function2 thirdText = (Function2) MainComposables.composableN;
+            Function2 thirdText = (Function2) MainComposables.messageCopyLinkText;
             composer.startReplaceGroup(1957894004);
             Function0 thirdAction = this.$thirdAction;
             boolean thirdChanged = composer.changed(thirdAction);
@@ -116,7 +116,7 @@ public final class MessageDropdownMenu implements Function3 {
             }
             Function0 onThirdClick = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, (Function2) MainComposables.composableO, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, (Function2) MainComposables.messageCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class ModalSheetContent implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             composer.endReplaceGroup();
-            ComposableLambdaImpl label = MainComposables.composableP;
+            ComposableLambdaImpl label = MainComposables.searchConversationsLabel;
             OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, (Function2) label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
             Modifier listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 480, 1);
             composer.startReplaceGroup(-516289462);

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Composable route bodies for the navigation graph.
 public final class NavGraphRoutes implements Function4 {
 
-    public static final NavGraphRoutes inboxRoute = new NavGraphRoutes(0);
-    public static final NavGraphRoutes detailRoute = new NavGraphRoutes(1);
-    public static final NavGraphRoutes prefsRoute = new NavGraphRoutes(2);
+    public static final NavGraphRoutes reportsRoute = new NavGraphRoutes(0);
+    public static final NavGraphRoutes leadsRoute = new NavGraphRoutes(1);
+    public static final NavGraphRoutes settingsRoute = new NavGraphRoutes(2);
 
     public final int routeKind;
 
@@ -30,7 +30,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                InboxScreensKt.ReportsSummary(composer, 0);
+                InboxScreensKt.ReportsScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                InboxScreensKt.LeadDetailScreen(composer, 0);
+                InboxScreensKt.LeadsScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class NavGraphRoutes implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                InboxScreensKt.LanguageSettings(composer, 0);
+                InboxScreensKt.SettingsScreen(composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class RefreshAction implements Function0 {
     isLoading.setValue(Boolean.TRUE);
     final MutableState errorMessage = $errorMessage;
     errorMessage.setValue(null);
-    final CaptchaSubmitter job = new CaptchaSubmitter($items, $selected, $page, $query, errorMessage, $filters, isLoading);
+    final LoadLeadsCoroutine job = new LoadLeadsCoroutine($items, $selected, $page, $query, errorMessage, $filters, isLoading);
     BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ public final class TextStyleContent implements Function2 {
     public final int $textSize;
 
     /**
-     * The constructor takes textSize before text, while SectionHeader takes text first. Keep the
+     * The constructor takes textSize before text, while Avatar takes text first. Keep the
      * order straight when adding arguments.
      */
     public TextStyleContent(int textSize, int changed, int defaults, String text) {
@@ -27,7 +27,7 @@ public final class TextStyleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         // The defaults mask is passed through unchanged.
-        InboxScreensKt.SectionHeader($text, $textSize, composer, updated, $$default);
+        InboxScreensKt.Avatar($text, $textSize, composer, updated, $$default);
         return Unit.INSTANCE;
     }
 }

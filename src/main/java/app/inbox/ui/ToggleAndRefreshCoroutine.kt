@@ -11,7 +11,7 @@ internal suspend fun ToggleAndRefreshCoroutine(refreshingState: androidx.compose
 }
 
 /** The reports screen's pull to refresh, as InboxClickAction launches it. */
-class StateUpdateCoroutine(
+class RefreshReportsCoroutine(
     private val refreshing: androidx.compose.runtime.MutableState<Boolean>,
     private val summary: androidx.compose.runtime.MutableState<JsonObject?>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,13 +3,13 @@ package app.inbox.ui
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun UnreadCountCoroutine(
-    unreadCounter: LazyListState,
-    itemsState: androidx.compose.runtime.MutableState<out List<*>>,
+internal suspend fun ScrollToEndCoroutine(
+    listState: LazyListState,
+    messages: androidx.compose.runtime.MutableState<out List<*>>,
 ) {
     // Skipped on an empty list; the target index equals the size.
-    if (itemsState.value.isNotEmpty()) {
-        unreadCounter.animateScrollToItem(itemsState.value.size)
+    if (messages.value.isNotEmpty()) {
+        listState.animateScrollToItem(messages.value.size)
     }
 }
 
@@ -18,5 +18,5 @@ class ScrollToEndEffect(
     private val listState: LazyListState,
     private val messages: androidx.compose.runtime.MutableState<out List<*>>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = UnreadCountCoroutine(listState, messages)
+    override suspend fun invoke(scope: CoroutineScope) = ScrollToEndCoroutine(listState, messages)
 }

@@ -2,7 +2,8 @@ package app.inbox.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-/** The update dialog's download button label. */
+/** The update dialog's button labels. */
 public abstract class UpdateComposables {
-    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(-1005489335, false, new RowContent(SheetComposables.composableA));
+    public static final ComposableLambdaImpl downloadButtonContent = new ComposableLambdaImpl(-1005489335, false, new RowContent(SheetComposables.downloadText));
+    public static final ComposableLambdaImpl notNowButtonContent = new ComposableLambdaImpl(1471327118, false, new RowContent(SheetComposables.notNowText));
 }

@@ -14,6 +14,6 @@ public final class MainActivity extends ComponentActivity {
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>) BadgeComposables.composableB);
+        ComponentActivityKt.setContent(this, null, (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>) BadgeComposables.themedAppRoot);
     }
 }

@@ -160,8 +160,8 @@ public final class RosaApp extends Application {
             // The encrypted prefs over these two keysets.
             AppGlobals.secure = EncryptedSharedPreferences.create(prefsName, keystoreAlias, context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             SessionRepository sessionRepository = SessionRepository.INSTANCE;
-            // Loading starts true only when a token is stored.
-            SessionRepository.INSTANCE.setLoading(Boolean.valueOf(AppGlobals.getToken() != null));
+            // signedIn starts true only when a token is stored.
+            SessionRepository.INSTANCE.setSignedIn(Boolean.valueOf(AppGlobals.getToken() != null));
             SharedPreferences sharedPreferences = AppGlobals.prefs;
             String storedUser = sharedPreferences.getString("user", null);
             // A stored user that cannot be parsed counts as no user.

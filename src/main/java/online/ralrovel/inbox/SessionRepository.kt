@@ -17,7 +17,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object SessionRepository {
-  var loading: Boolean by mutableStateOf(false)
+  var signedIn: Boolean by mutableStateOf(false)
 
   @JvmStatic
   var user: User? by mutableStateOf(null)
@@ -26,7 +26,7 @@ object SessionRepository {
   var workspaces: List<Workspace> by mutableStateOf(emptyList())
     private set
 
-  var pendingCount: Int by mutableIntStateOf(0)
+  var tenantSwitchCount: Int by mutableIntStateOf(0)
     private set
 
   @JvmStatic
@@ -110,7 +110,7 @@ object SessionRepository {
       }.getOrNull()
     } ?: emptyList()
     conversations = convos
-    loading = true
+    signedIn = true
 
     fetchWorkspaces()
     PushTokenManager.registerPushToken()
@@ -153,7 +153,7 @@ object SessionRepository {
     conversations = emptyList()
     workspaces = emptyList()
     File(AppGlobals.getApp().cacheDir, "api").deleteRecursively()
-    loading = false
+    signedIn = false
   }
 
   suspend fun switchTenant(tenantId: Int) {
@@ -198,7 +198,7 @@ object SessionRepository {
     PushTokenManager.registerPushToken()
     // Reached only after a switch actually happened; the early return and any failed request or
     // decode skip it.
-    pendingCount++
+    tenantSwitchCount++
 
     fetchWorkspaces()
   }

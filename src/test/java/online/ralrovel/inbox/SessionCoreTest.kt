@@ -104,18 +104,18 @@ class SessionCoreTest : AppTest() {
         signIn()
         runBlocking { SessionRepository.fetchConversations() }
         val conversations = SessionRepository.conversations
-        SessionRepository.loading = false
+        SessionRepository.signedIn = false
         SessionRepository.user = null
         SessionRepository.conversations = emptyList()
 
         RuntimeEnvironment.getApplication().onCreate()
 
-        assertTrue(SessionRepository.loading)
+        assertTrue(SessionRepository.signedIn)
         assertEquals("ann@crm.example", SessionRepository.user!!.email)
         assertEquals(conversations, SessionRepository.conversations)
         runBlocking { SessionRepository.logout() }
         RuntimeEnvironment.getApplication().onCreate()
-        assertFalse(SessionRepository.loading)
+        assertFalse(SessionRepository.signedIn)
         assertNull(SessionRepository.user)
         assertEquals(emptyList<Conversation>(), SessionRepository.conversations)
     }

@@ -31,7 +31,7 @@ class StartTest : AppTest() {
     fun aGoodSignInReachesTheChatsTab() {
         launch()
         signInWith(" ann@crm.example ", "secret")
-        assertTrue(SessionRepository.loading)
+        assertTrue(SessionRepository.signedIn)
         assertTrue(Ui.has("Order question"))
         assertTrue(Ui.has("Reports"))
         // The sign-in ran to its end: the install's push token is registered and ann's workspaces are known.
@@ -44,7 +44,7 @@ class StartTest : AppTest() {
         launch()
         signInWith("ann@crm.example", "nope")
         assertTrue(Ui.has("Wrong email or password"))
-        assertFalse(SessionRepository.loading)
+        assertFalse(SessionRepository.signedIn)
     }
 
     @Test
@@ -62,7 +62,7 @@ class StartTest : AppTest() {
     @Test
     fun aStoredSessionStartsOnTheChatsTab() {
         signIn()
-        SessionRepository.loading = false
+        SessionRepository.signedIn = false
         RuntimeEnvironment.getApplication().onCreate()
         launch()
         assertTrue(Ui.has("Order question"))
