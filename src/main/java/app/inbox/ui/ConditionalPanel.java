@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders nothing while `$showDialog` is true.
+ * Renders nothing while `$required` is true.
  */
 public final class ConditionalPanel implements Function2 {
-    public final boolean $showDialog;
-    public final MutableState $state;
+    public final boolean $required;
+    public final MutableState $dismissed;
 
-    public ConditionalPanel(MutableState state, boolean showDialog) {
-        this.$showDialog = showDialog;
-        this.$state = state;
+    public ConditionalPanel(MutableState dismissed, boolean required) {
+        this.$required = required;
+        this.$dismissed = dismissed;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class ConditionalPanel implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!this.$showDialog) {
+        } else if (!this.$required) {
             composer.startReplaceGroup(377326701);
             Object remembered = composer.rememberedValue();
             // The action is created once and stored, so later calls reuse the same instance. Id 11
-            // falls to StateSetterAction's default branch, which sets the state to TRUE.
+            // falls to StateSetterAction's default branch, which sets the dismissed to TRUE.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateSetterAction(this.$state, 11);
+                remembered = new StateSetterAction(this.$dismissed, 11);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;

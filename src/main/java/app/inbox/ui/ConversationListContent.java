@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds two items to the LazyColumn in this order: the header, then a stats row.
  */
 public final class ConversationListContent implements Function1 {
-    public final int headerId;
-    public final String title;
+    public final int unread;
+    public final String topChannel;
     public final Integer total;
 
-    public ConversationListContent(int headerId, String title, Integer total) {
-        this.headerId = headerId;
-        this.title = title;
+    public ConversationListContent(int unread, String topChannel, Integer total) {
+        this.unread = unread;
+        this.topChannel = topChannel;
         this.total = total;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        String title = this.title;
-        int headerId = this.headerId;
-        ConversationItemLambda header = new ConversationItemLambda(headerId, 0, title);
+        String topChannel = this.topChannel;
+        int unread = this.unread;
+        ConversationItemLambda header = new ConversationItemLambda(unread, 0, topChannel);
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2141613951, true, header));
         Integer total = this.total;
         // A null total reaches InboxBadgeContent kind 1, which shows an em dash.

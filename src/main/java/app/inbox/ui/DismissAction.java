@@ -7,36 +7,36 @@ import app.chat.ui.MessageUi;
 
 public final class DismissAction implements Function0 {
 
-    public final int classId;
+    public final int kind;
 
-    public final Function0 $onDismiss;
+    public final Function0 $action;
 
-    public final MutableState $contentHash$delegate;
+    public final MutableState $menuExpanded$delegate;
 
-    public DismissAction(Function0 onDismiss, MutableState state, int classId) {
-        this.classId = classId;
-        this.$onDismiss = onDismiss;
-        this.$contentHash$delegate = state;
+    public DismissAction(Function0 action, MutableState state, int kind) {
+        this.kind = kind;
+        this.$action = action;
+        this.$menuExpanded$delegate = state;
     }
 
     @Override
     public final Object invoke() {
-        // Every id does the same thing: the state is set to false first, then `$onDismiss` runs,
+        // Every id does the same thing: the state is set to false first, then `$action` runs,
         // so the callback already sees it cleared.
-        switch (classId) {
+        switch (kind) {
             case 0: {
-                MessageUi.setMenuExpanded($contentHash$delegate, false);
-                $onDismiss.invoke();
+                MessageUi.setMenuExpanded($menuExpanded$delegate, false);
+                $action.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                MessageUi.setMenuExpanded($contentHash$delegate, false);
-                $onDismiss.invoke();
+                MessageUi.setMenuExpanded($menuExpanded$delegate, false);
+                $action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                MessageUi.setMenuExpanded($contentHash$delegate, false);
-                $onDismiss.invoke();
+                MessageUi.setMenuExpanded($menuExpanded$delegate, false);
+                $action.invoke();
                 return Unit.INSTANCE;
             }
         }

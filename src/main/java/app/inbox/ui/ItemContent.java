@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemContent implements Function2 {
-    public final NavHostController $item;
+    public final NavHostController $nav;
     public final int $$changed;
 
-    public ItemContent(NavHostController item, int changed) {
-        this.$item = item;
+    public ItemContent(NavHostController nav, int changed) {
+        this.$nav = nav;
         this.$$changed = changed;
     }
 
@@ -20,7 +20,7 @@ public final class ItemContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // The stored flags are passed on with bit 1 set.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        InboxScreensKt.ConversationListScreen($item, composer, updated);
+        InboxScreensKt.ConversationListScreen($nav, composer, updated);
         return Unit.INSTANCE;
     }
 }

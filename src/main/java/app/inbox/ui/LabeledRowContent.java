@@ -9,17 +9,17 @@ import app.chat.ui.MessageUi;
 
 public final class LabeledRowContent implements Function2 {
     public final int $$changed;
-    public final Modifier $icon;
-    public final String $subtitle;
-    public final String $title;
+    public final Modifier $modifier;
+    public final String $text;
+    public final String $name;
 
     /**
-     * Title, subtitle and icon are passed to NameTextRow in this same order.
+     * Title, text and modifier are passed to NameTextRow in this same order.
      */
-    public LabeledRowContent(String title, String subtitle, Modifier icon, int changed) {
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$icon = icon;
+    public LabeledRowContent(String name, String text, Modifier modifier, int changed) {
+        this.$name = name;
+        this.$text = text;
+        this.$modifier = modifier;
         this.$$changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class LabeledRowContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.QuotePreview($title, $subtitle, $icon, composer, updated);
+        MessageUi.QuotePreview($name, $text, $modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }

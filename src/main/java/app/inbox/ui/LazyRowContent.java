@@ -11,13 +11,13 @@ import java.util.List;
 
 public final class LazyRowContent implements Function1 {
     public final MutableState $error$delegate;
-    public final MutableState $contentHash$delegate;
-    public final MutableState $hasMore$delegate;
+    public final MutableState $items$delegate;
+    public final MutableState $stages$delegate;
 
-    public LazyRowContent(MutableState error, MutableState contentHash, MutableState hasMore) {
+    public LazyRowContent(MutableState error, MutableState items, MutableState stages) {
         this.$error$delegate = error;
-        this.$contentHash$delegate = contentHash;
-        this.$hasMore$delegate = hasMore;
+        this.$items$delegate = items;
+        this.$stages$delegate = stages;
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class LazyRowContent implements Function1 {
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1133895571, true, header));
         // The state must hold a List. Its size is read once, so the item count is fixed for this
         // pass.
-        List items = (List) this.$contentHash$delegate.getValue();
+        List items = (List) this.$items$delegate.getValue();
         int size = items.size();
         ListGetLambda contentType = new ListGetLambda(1, items);
-        lists.ListItemContent itemContent = new lists.ListItemContent(items, this.$hasMore$delegate, error, 1);
-        // The item content gets the same list, plus the has-more and error states.
+        lists.ListItemContent itemContent = new lists.ListItemContent(items, this.$stages$delegate, error, 1);
+        // The item content gets the same list, plus the stages and error states.
         scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }

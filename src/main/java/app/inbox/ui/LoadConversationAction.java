@@ -13,44 +13,44 @@ import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.Message;
 
 /**
- * Click handler that marks this conversation as selected, then launches ForwardMessageCoroutine
- * through onAction.
+ * Click handler that marks this conversation as the one sent to, then launches ForwardMessageCoroutine
+ * through scope.
  */
 public final class LoadConversationAction implements Function0 {
     public final Conversation conversation;
-    public final CoroutineScope onAction;
-    public final MutableState selectedState;
-    public final Function0 loader;
+    public final CoroutineScope scope;
+    public final MutableState sendingId;
+    public final Function0 onDone;
     public final Context context;
-    public final int index;
+    public final int sourceId;
     public final Message message;
 
-    public LoadConversationAction(Conversation conversation, CoroutineScope onAction, MutableState selectedState, Function0 loader, Context context, int index, Message message) {
+    public LoadConversationAction(Conversation conversation, CoroutineScope scope, MutableState sendingId, Function0 onDone, Context context, int sourceId, Message message) {
         this.conversation = conversation;
-        this.onAction = onAction;
-        this.selectedState = selectedState;
-        this.loader = loader;
+        this.scope = scope;
+        this.sendingId = sendingId;
+        this.onDone = onDone;
         this.context = context;
-        this.index = index;
+        this.sourceId = sourceId;
         this.message = message;
     }
 
     @Override // Function0
     public final Object invoke() {
         Conversation conv = this.conversation;
-        MutableState selectedStateRef = this.selectedState;
+        MutableState sendingIdRef = this.sendingId;
         Integer convId = conv.id;
         // The selection is set synchronously before the coroutine is launched, so it holds even if
         // the coroutine later fails or is cancelled.
-        selectedStateRef.setValue(convId);
+        sendingIdRef.setValue(convId);
         Message parent = this.message;
-        MutableState selectedStateValue = this.selectedState;
-        Function0 loaderRef = this.loader;
+        MutableState sendingIdValue = this.sendingId;
+        Function0 onDoneRef = this.onDone;
         Context context = this.context;
         Conversation conv2 = this.conversation;
-        int idx = this.index;
-        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(loaderRef, context, conv2, idx, parent, selectedStateValue);
-        BuildersKt.launch(this.onAction, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, forwardMessageCoroutine);
+        int sourceIdValue = this.sourceId;
+        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(onDoneRef, context, conv2, sourceIdValue, parent, sendingIdValue);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, forwardMessageCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -13,40 +13,40 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders L.S1_2.a with a NavBarContent for the members and query, but only when CollectionsKt.contains accepts
- * the collected names and the query.
+ * Renders a NavigationBar with a NavBarContent for the tabs and currentRoute, but only when the
+ * tabs' routes contain currentRoute.
  */
 public final class MemberListSection implements Function2 {
-    public final List members;
-    public final String query;
-    public final NavHostController onSelect;
+    public final List tabs;
+    public final String currentRoute;
+    public final NavHostController nav;
 
-    public MemberListSection(List members, String query, NavHostController onSelect) {
-        this.members = members;
-        this.query = query;
-        this.onSelect = onSelect;
+    public MemberListSection(List tabs, String currentRoute, NavHostController nav) {
+        this.tabs = tabs;
+        this.currentRoute = currentRoute;
+        this.nav = nav;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer)composerObj;
         int changed = ((Number) changedObj).intValue();
-        List currentMembers = this.members;
-        String currentQuery = this.query;
+        List tabs = this.tabs;
+        String currentRoute = this.currentRoute;
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrayList memberNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentMembers, 10));
-            Iterator iterator = currentMembers.iterator();
+            ArrayList routes = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+            Iterator iterator = tabs.iterator();
             while (iterator.hasNext()) {
-                Object member = iterator.next();
-                // Every element must be a Triple whose d holds a String; anything else fails the
+                Object tab = iterator.next();
+                // Every element must be a Triple whose first holds a String; anything else fails the
                 // cast.
-                String memberName = (String) ((Triple) member).getFirst();
-                memberNames.add(memberName);
+                String route = (String) ((Triple) tab).getFirst();
+                routes.add(route);
             }
-            if (CollectionsKt.contains(memberNames, currentQuery)) {
-                L.S1_2.a(null, 0, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-741858128, true, new NavBarContent(currentMembers, currentQuery, this.onSelect), composer, 54), composer, 196608);
+            if (CollectionsKt.contains(routes, currentRoute)) {
+                L.S1_2.a(null, 0, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-741858128, true, new NavBarContent(tabs, currentRoute, this.nav), composer, 54), composer, 196608);
             }
         }
         return Unit.INSTANCE;

@@ -11,25 +11,25 @@ import app.chat.ui.MessageUi;
 import online.ralrovel.inbox.Message;
 
 public final class MessageCardContent implements Function2 {
-    public final Function1 $content;
-    public final Function0 $onArchive;
-    public final Function0 $onDelete;
+    public final Function1 $onQuoteTap;
+    public final Function0 $onForward;
+    public final Function0 $onCopyLink;
     public final Function0 $onReply;
-    public final Message $msg;
+    public final Message $message;
     public final int $$changed;
-    public final boolean $isMine;
+    public final boolean $highlighted;
 
     /**
-     * The three callbacks are forwarded in reply, archive, delete order. Swapping any two would
+     * The three callbacks are forwarded in onReply, onForward, onCopyLink order. Swapping any two would
      * trigger the wrong action.
      */
-    public MessageCardContent(Message msg, boolean isMine, Function0 onReply, Function0 onArchive, Function0 onDelete, Function1 content, int changed) {
-        this.$msg = msg;
-        this.$isMine = isMine;
+    public MessageCardContent(Message message, boolean highlighted, Function0 onReply, Function0 onForward, Function0 onCopyLink, Function1 onQuoteTap, int changed) {
+        this.$message = message;
+        this.$highlighted = highlighted;
         this.$onReply = onReply;
-        this.$onArchive = onArchive;
-        this.$onDelete = onDelete;
-        this.$content = content;
+        this.$onForward = onForward;
+        this.$onCopyLink = onCopyLink;
+        this.$onQuoteTap = onQuoteTap;
         this.$$changed = changed;
     }
 
@@ -38,7 +38,7 @@ public final class MessageCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // The stored flags are passed on with bit 1 set.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.MessageBubble($msg, $isMine, $onReply, $onArchive, $onDelete, $content, composer, updated);
+        MessageUi.MessageBubble($message, $highlighted, $onReply, $onForward, $onCopyLink, $onQuoteTap, composer, updated);
         return Unit.INSTANCE;
     }
 }

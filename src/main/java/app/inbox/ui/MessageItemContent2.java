@@ -10,18 +10,18 @@ import app.chat.ui.MessageUi;
 import online.ralrovel.inbox.Message;
 
 public final class MessageItemContent2 implements Function2 {
-    public final Function0 $onClick;
-    public final Message $msg;
-    public final int $index;
+    public final Function0 $onDone;
+    public final Message $message;
+    public final int $sourceId;
     public final int $$changed;
 
     /**
-     * The stored arguments are replayed to showForwardPicker in the same order.
+     * The stored arguments are replayed to ForwardDialog in the same order.
      */
-    public MessageItemContent2(int index, Message msg, Function0 onClick, int changed) {
-        this.$index = index;
-        this.$msg = msg;
-        this.$onClick = onClick;
+    public MessageItemContent2(int sourceId, Message message, Function0 onDone, int changed) {
+        this.$sourceId = sourceId;
+        this.$message = message;
+        this.$onDone = onDone;
         this.$$changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class MessageItemContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is added to the stored flags before the call.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MessageUi.ForwardDialog($index, $msg, $onClick, composer, updated);
+        MessageUi.ForwardDialog($sourceId, $message, $onDone, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function2;
 
 
 public final class NavItemContent implements Function2 {
-    public final int $index;
+    public final int $titleRes;
 
-    public NavItemContent(int i10) {
-        this.$index = i10;
+    public NavItemContent(int titleRes) {
+        this.$titleRes = titleRes;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i6 = ((java.lang.Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((java.lang.Number) changedArg).intValue();
         // Renders unless the low two bits are 2 and composer.getSkipping() is true. In that case
         // composer.skipToGroupEnd() skips the call.
-        if ((i6 & 3) != 2 || !composer.getSkipping()) {
-            // The text comes from StringResources_androidKt.stringResource with $index, so the same index always yields the same
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            // The text comes from StringResources_androidKt.stringResource with $titleRes, so the same index always yields the same
             // call.
             L.R2_2.b(
-                    StringResources_androidKt.stringResource(this.$index, composer, 0),
+                    StringResources_androidKt.stringResource(this.$titleRes, composer, 0),
                     null,
                     0,
                     0,

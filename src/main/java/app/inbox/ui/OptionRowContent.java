@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 public final class OptionRowContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final boolean $enabled;
-    public final Modifier $icon;
+    public final boolean $highlighted;
+    public final Modifier $modifier;
     public final String $label;
     public final String $value;
 
     /**
      * The defaults mask is kept apart from the changed flags and is passed through unchanged.
      */
-    public OptionRowContent(String label, String value, Modifier icon, boolean enabled, int changed, int defaults) {
+    public OptionRowContent(String label, String value, Modifier modifier, boolean highlighted, int changed, int defaults) {
         this.$label = label;
         this.$value = value;
-        this.$icon = icon;
-        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$highlighted = highlighted;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -31,7 +31,7 @@ public final class OptionRowContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is added to the changed flags only.
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        InboxScreensKt.LabeledValue($label, $value, $icon, $enabled, composer, updated, $$default);
+        InboxScreensKt.LabeledValue($label, $value, $modifier, $highlighted, composer, updated, $$default);
         return Unit.INSTANCE;
     }
 }

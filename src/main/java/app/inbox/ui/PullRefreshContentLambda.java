@@ -12,40 +12,40 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PullRefreshContentLambda implements Function3 {
-    public final Integer badgeCount;
-    public final int position;
-    public final String label;
+    public final Integer total;
+    public final int unread;
+    public final String topChannel;
 
-    public PullRefreshContentLambda(int position, String label, Integer badgeCount) {
-        this.position = position;
-        this.label = label;
-        this.badgeCount = badgeCount;
+    public PullRefreshContentLambda(int unread, String topChannel, Integer total) {
+        this.unread = unread;
+        this.topChannel = topChannel;
+        this.total = total;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxScope PullToRefreshBox = (BoxScope) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composer = (Composer) composerArg;
-        int i = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        int changedFlags = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = x.h_2.a(12);
             composer.startReplaceGroup(1040301485);
-            int position = this.position;
-            boolean positionChanged = composer.changed(position);
-            String label = this.label;
+            int unread = this.unread;
+            boolean unreadChanged = composer.changed(unread);
+            String topChannel = this.topChannel;
             // The checks are joined with | rather than ||, so all three comparisons are made on
             // every pass, even after an earlier one reports a change.
-            boolean labelChanged = positionChanged | composer.changed(label);
-            Integer badgeCount = this.badgeCount;
-            boolean changed = labelChanged | composer.changed(badgeCount);
+            boolean topChannelChanged = unreadChanged | composer.changed(topChannel);
+            Integer total = this.total;
+            boolean changed = topChannelChanged | composer.changed(total);
             Object remembered = composer.rememberedValue();
-            // A new ConversationListContent is built when position, label or badgeCount changed,
+            // A new ConversationListContent is built when unread, topChannel or total changed,
             // or when nothing is stored yet. Otherwise the stored one is reused.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ConversationListContent(position, label, badgeCount);
+                remembered = new ConversationListContent(unread, topChannel, total);
                 composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;

@@ -13,21 +13,21 @@ public final class RefreshAction implements Function0 {
   public final MutableState $errorMessage;
   public final MutableState $isLoading;
   public final MutableState $items;
-  public final MutableState $page;
-  public final MutableIntState $filters;
+  public final MutableState $counts;
+  public final MutableIntState $total;
   public final CoroutineScope $scope;
   public final MutableState $selected;
   public final MutableState $query;
 
-  public RefreshAction(final CoroutineScope scope, final MutableState isLoading, final MutableState errorMessage, final MutableState items, final MutableState selected, final MutableState page, final MutableState query, final MutableIntState filters) {
+  public RefreshAction(final CoroutineScope scope, final MutableState isLoading, final MutableState errorMessage, final MutableState items, final MutableState selected, final MutableState counts, final MutableState query, final MutableIntState total) {
     this.$scope = scope;
     this.$isLoading = isLoading;
     this.$errorMessage = errorMessage;
     this.$items = items;
     this.$selected = selected;
-    this.$page = page;
+    this.$counts = counts;
     this.$query = query;
-    this.$filters = filters;
+    this.$total = total;
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class RefreshAction implements Function0 {
     isLoading.setValue(Boolean.TRUE);
     final MutableState errorMessage = $errorMessage;
     errorMessage.setValue(null);
-    final LoadLeadsCoroutine job = new LoadLeadsCoroutine($items, $selected, $page, $query, errorMessage, $filters, isLoading);
+    final LoadLeadsCoroutine job = new LoadLeadsCoroutine($items, $selected, $counts, $query, errorMessage, $total, isLoading);
     BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     return Unit.INSTANCE;
   }

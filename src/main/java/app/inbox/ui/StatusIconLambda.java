@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * Kind 0 shows text and any other kind shows an icon. In both, enabled chooses between two
+ * Kind 0 shows text and any other kind shows an icon. In both, muted chooses between two
  * resources.
  */
 public final class StatusIconLambda implements Function2 {
     public final int kind;
-    public final boolean enabled;
+    public final boolean muted;
 
-    public StatusIconLambda(int kind, boolean enabled) {
+    public StatusIconLambda(int kind, boolean muted) {
         this.kind = kind;
-        this.enabled = enabled;
+        this.muted = muted;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class StatusIconLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     // The body is skipped only when the low two bits equal 2 and composer.getSkipping()
                     // returns true. A value of 3 always draws.
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
-                        L.R2_2.b(StringResources_androidKt.stringResource(enabled ? 2131558554 : 2131558520, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        L.R2_2.b(StringResources_androidKt.stringResource(muted ? 2131558554 : 2131558520, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
@@ -40,9 +40,9 @@ public final class StatusIconLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
-                        L.G0_2.a(enabled ? NotificationsKt.getNotifications(Icons.Filled.INSTANCE) : a3.d_2.y(), null, null, 0L, composer, 48, 12);
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        L.G0_2.a(muted ? NotificationsKt.getNotifications(Icons.Filled.INSTANCE) : a3.d_2.y(), null, null, 0L, composer, 48, 12);
                         return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();

@@ -9,15 +9,15 @@ public final class TextStyleContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $text;
-    public final int $textSize;
+    public final int $size;
 
     /**
-     * The constructor takes textSize before text, while Avatar takes text first. Keep the
+     * The constructor takes size before text, while Avatar takes text first. Keep the
      * order straight when adding arguments.
      */
-    public TextStyleContent(int textSize, int changed, int defaults, String text) {
+    public TextStyleContent(int size, int changed, int defaults, String text) {
         this.$text = text;
-        this.$textSize = textSize;
+        this.$size = size;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -27,7 +27,7 @@ public final class TextStyleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         // The defaults mask is passed through unchanged.
-        InboxScreensKt.Avatar($text, $textSize, composer, updated, $$default);
+        InboxScreensKt.Avatar($text, $size, composer, updated, $$default);
         return Unit.INSTANCE;
     }
 }
