@@ -641,12 +641,12 @@ abstract class MessageUi {
                 val replyTo = replyToHolder as MutableState<Message?>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-437081796)
-                var forwardHolder = composer.rememberedValue()
-                if (forwardHolder == empty) {
-                    forwardHolder = mutableStateOf(null, structural)
-                    composer.updateRememberedValue(forwardHolder)
+                var messageToForwardHolder = composer.rememberedValue()
+                if (messageToForwardHolder == empty) {
+                    messageToForwardHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(messageToForwardHolder)
                 }
-                val showForwardPicker = forwardHolder as MutableState<Message?>
+                val messageToForward = messageToForwardHolder as MutableState<Message?>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-437079842)
                 var humanModeHolder = composer.rememberedValue()
@@ -718,16 +718,16 @@ abstract class MessageUi {
                 val topBar = X.f_2.b(705768693, ConversationScaffoldLambda(conversation, humanMode, nav, menuOpen, coroutineScope, context),
                         composer)
                 val content = app.inbox.ui.ConversationScreen(listState, context, conversation, coroutineScope, humanMode, messages,
-                        scrollTarget, replyTo, showForwardPicker, path, messageText)
+                        scrollTarget, replyTo, messageToForward, path, messageText)
                 s2_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, X.f_2.b(677006858, content, composer), composer, 805306416, 509)
-                // The forward dialog shows while showForwardPicker holds a message, and its onDone
-                // is StateSetterAction(showForwardPicker, 0).
-                val forwarding = showForwardPicker.value as Message?
+                // The forward dialog shows while messageToForward holds a message, and its onDone
+                // is StateSetterAction(messageToForward, 0).
+                val forwarding = messageToForward.value as Message?
                 if (forwarding != null) {
                     composer.startReplaceGroup(1764134277)
                     var doneHolder = composer.rememberedValue()
                     if (doneHolder == empty) {
-                        doneHolder = StateSetterAction(showForwardPicker, 0)
+                        doneHolder = StateSetterAction(messageToForward, 0)
                         composer.updateRememberedValue(doneHolder)
                     }
                     val onDone = doneHolder as () -> Unit

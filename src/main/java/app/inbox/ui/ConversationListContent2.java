@@ -17,55 +17,55 @@ import java.util.List;
 import online.ralrovel.inbox.Conversation;
 
 /**
- * Fills a LazyColumn with one header item, followed by one item per conversation.
+ * Fills a listScope with one header item, followed by one item per conversation.
  */
 public final class ConversationListContent2 implements Function1 {
     public final Conversation conversation;
-    public final CoroutineScope callbacks;
+    public final CoroutineScope scope;
     public final Context context;
     public final LazyListState listState;
-    public final MutableState query;
-    public final MutableState stageState;
-    public final MutableState selectedStage;
-    public final MutableState leadState;
-    public final MutableState conversations;
+    public final MutableState humanMode;
+    public final MutableState scrollTarget;
+    public final MutableState replyTo;
+    public final MutableState messageToForward;
+    public final MutableState messages;
 
-    public ConversationListContent2(MutableState query, MutableState conversations, Context context, Conversation conversation, CoroutineScope callbacks, LazyListState listState, MutableState stageState, MutableState selectedStage, MutableState leadState) {
-        this.query = query;
-        this.conversations = conversations;
+    public ConversationListContent2(MutableState humanMode, MutableState messages, Context context, Conversation conversation, CoroutineScope scope, LazyListState listState, MutableState scrollTarget, MutableState replyTo, MutableState messageToForward) {
+        this.humanMode = humanMode;
+        this.messages = messages;
         this.context = context;
         this.conversation = conversation;
-        this.callbacks = callbacks;
+        this.scope = scope;
         this.listState = listState;
-        this.stageState = stageState;
-        this.selectedStage = selectedStage;
-        this.leadState = leadState;
+        this.scrollTarget = scrollTarget;
+        this.replyTo = replyTo;
+        this.messageToForward = messageToForward;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        LazyListScope LazyColumn = (LazyListScope) arg;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        MutableState query = this.query;
-        HeaderItemContent header = new HeaderItemContent(query, 1);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-430685420, true, header));
-        MutableState conversations = this.conversations;
+        LazyListScope listScope = (LazyListScope) arg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        MutableState humanMode = this.humanMode;
+        HeaderItemContent header = new HeaderItemContent(humanMode, 1);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-430685420, true, header));
+        MutableState messages = this.messages;
         // The list is read once, so size, keys, content types and item content all see the same
         // list. An empty list leaves only the header.
-        List value = (List) conversations.getValue();
-                int size = value.size();
-        ItemKeyLambda keys = new ItemKeyLambda(0, value);
-        ListGetLambda contentTypes = new ListGetLambda(0, value);
+        List messageList = (List) messages.getValue();
+                int size = messageList.size();
+        ItemKeyLambda keys = new ItemKeyLambda(0, messageList);
+        ListGetLambda contentTypes = new ListGetLambda(0, messageList);
         Conversation conversation = this.conversation;
-        CoroutineScope callbacks = this.callbacks;
-        MutableState selectedStage = this.selectedStage;
-        MutableState leadState = this.leadState;
+        CoroutineScope scope = this.scope;
+        MutableState replyTo = this.replyTo;
+        MutableState messageToForward = this.messageToForward;
         Context context = this.context;
         LazyListState listState = this.listState;
-        MutableState stageState = this.stageState;
-        // Item content receives both the list read above and the conversations state itself.
-        MessageItemContent itemContent = new MessageItemContent(value, context, conversation, callbacks, listState, stageState, selectedStage, leadState, conversations);
-        LazyColumn.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
+        MutableState scrollTarget = this.scrollTarget;
+        // Item content receives both the list read above and the messages state itself.
+        MessageItemContent itemContent = new MessageItemContent(messageList, context, conversation, scope, listState, scrollTarget, replyTo, messageToForward, messages);
+        listScope.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

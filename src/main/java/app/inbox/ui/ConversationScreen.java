@@ -53,34 +53,34 @@ import online.ralrovel.inbox.Message;
 
 /**
  * Body of the conversation screen, called with the scaffold's inner padding. It emits in order: a
- * row holding onSend, the weighted message timeline, a reply bar only while latestMessage holds a
- * value, and the subject row with its button.
+ * row holding onToggleMode, the weighted message timeline, a reply bar only while replyTo holds a
+ * value, and the input row with its button.
  */
 public final class ConversationScreen implements Function3 {
-    public final LazyListState viewModel;
+    public final LazyListState listState;
     public final Context context;
     public final Conversation conversation;
-    public final CoroutineScope onAction;
-    public final MutableState composeText;
-    public final MutableState pendingAttachment;
-    public final MutableState sendState;
-    public final MutableState latestMessage;
-    public final MutableState errorState;
-    public final String title;
-    public final MutableState subject;
+    public final CoroutineScope scope;
+    public final MutableState humanMode;
+    public final MutableState messages;
+    public final MutableState scrollTarget;
+    public final MutableState replyTo;
+    public final MutableState messageToForward;
+    public final String messagesPath;
+    public final MutableState messageText;
 
-    public ConversationScreen(LazyListState viewModel, Context context, Conversation conversation, CoroutineScope onAction, MutableState composeText, MutableState pendingAttachment, MutableState sendState, MutableState latestMessage, MutableState errorState, String title, MutableState subject) {
-        this.viewModel = viewModel;
+    public ConversationScreen(LazyListState listState, Context context, Conversation conversation, CoroutineScope scope, MutableState humanMode, MutableState messages, MutableState scrollTarget, MutableState replyTo, MutableState messageToForward, String messagesPath, MutableState messageText) {
+        this.listState = listState;
         this.context = context;
         this.conversation = conversation;
-        this.onAction = onAction;
-        this.composeText = composeText;
-        this.pendingAttachment = pendingAttachment;
-        this.sendState = sendState;
-        this.latestMessage = latestMessage;
-        this.errorState = errorState;
-        this.title = title;
-        this.subject = subject;
+        this.scope = scope;
+        this.humanMode = humanMode;
+        this.messages = messages;
+        this.scrollTarget = scrollTarget;
+        this.replyTo = replyTo;
+        this.messageToForward = messageToForward;
+        this.messagesPath = messagesPath;
+        this.messageText = messageText;
     }
 
     @Override
@@ -148,22 +148,22 @@ public final class ConversationScreen implements Function3 {
             }
             P.d_2.R(composer, horizontalModifier, applierSetter);
             composer.startReplaceGroup(1567929173);
-            CoroutineScope onActionRef = onAction;
-            boolean changedAction = composer.changedInstance(onActionRef);
+            CoroutineScope scopeRef = scope;
+            boolean changedAction = composer.changedInstance(scopeRef);
             Conversation currentConversation = this.conversation;
             boolean changedConversation = composer.changed(currentConversation);
             Object nextVal = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableState composeTextRef = composeText;
-            // The stored onSend is replaced only when onAction or the conversation changed, or the
+            MutableState humanModeRef = humanMode;
+            // The stored onToggleMode is replaced only when scope or the conversation changed, or the
             // slot is still empty. Otherwise the same instance is reused across passes.
             if (changedAction | changedConversation || nextVal == empty) {
-                nextVal = new ConversationOpenAction(onActionRef, composeTextRef, currentConversation, 1);
+                nextVal = new ConversationOpenAction(scopeRef, humanModeRef, currentConversation, 1);
                 composer.updateRememberedValue(nextVal);
             }
-            Function0 onSend = (Function0) nextVal;
+            Function0 onToggleMode = (Function0) nextVal;
             composer.endReplaceGroup();
-            ButtonKt.FilledTonalButton(onSend, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(76827830, true, new StateContent(composeTextRef, 0), composer, 54), composer, 805306368, 510);
+            ButtonKt.FilledTonalButton(onToggleMode, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(76827830, true, new StateContent(humanModeRef, 0), composer, 54), composer, 805306368, 510);
             composer.endNode();
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -177,22 +177,22 @@ public final class ConversationScreen implements Function3 {
             Context contextRef = this.context;
             // Bitwise | rather than || makes each composer.h/f call run on every pass.
             // Short-circuiting would change how many calls happen depending on earlier results.
-            boolean changedContext = composer.changedInstance(contextRef) | composer.changed(currentConversation) | composer.changedInstance(onActionRef);
-            LazyListState viewModelRef = this.viewModel;
-            boolean changedViewModel = changedContext | composer.changed(viewModelRef);
+            boolean changedContext = composer.changedInstance(contextRef) | composer.changed(currentConversation) | composer.changedInstance(scopeRef);
+            LazyListState listStateRef = this.listState;
+            boolean changedViewModel = changedContext | composer.changed(listStateRef);
             Object lambdaVal = composer.rememberedValue();
-            MutableState pendingAttachmentRef = this.pendingAttachment;
-            MutableState latestMessageRef = this.latestMessage;
-            // Rebuilt when context, conversation, onAction or viewModel changed, or when nothing
+            MutableState messagesRef = this.messages;
+            MutableState replyToRef = this.replyTo;
+            // Rebuilt when context, conversation, scope or listState changed, or when nothing
             // is stored yet.
             if (changedViewModel || lambdaVal == empty) {
-                lambdaVal = new ConversationListContent2(composeTextRef, pendingAttachmentRef, contextRef, currentConversation, onActionRef, viewModelRef, sendState, latestMessageRef, errorState);
+                lambdaVal = new ConversationListContent2(humanModeRef, messagesRef, contextRef, currentConversation, scopeRef, listStateRef, scrollTarget, replyToRef, messageToForward);
                 composer.updateRememberedValue(lambdaVal);
             }
             Function1 lambdaTimeline = (Function1) lambdaVal;
             composer.endReplaceGroup();
-            LazyDslKt.LazyColumn(timelineModifier, viewModelRef, contentPadding, false, spaceBy, null, null, false, lambdaTimeline, composer, 24960, 232);
-            Message latest = (Message) latestMessageRef.getValue();
+            LazyDslKt.LazyColumn(timelineModifier, listStateRef, contentPadding, false, spaceBy, null, null, false, lambdaTimeline, composer, 24960, 232);
+            Message latest = (Message) replyToRef.getValue();
             // This group opens whether or not latest is null and closes at the p(false) after the
             // if. Both outcomes therefore sit inside the same group around the optional reply bar.
             composer.startReplaceGroup(-1426144134);
@@ -233,7 +233,7 @@ public final class ConversationScreen implements Function3 {
                 MessageUi.QuotePreview(senderLabel, preview, RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 0);
                 composer.startReplaceGroup(803222978);
                 Object chipLambdaVal = composer.rememberedValue();
-                MutableState latestMessageState = latestMessageRef;
+                MutableState latestMessageState = replyToRef;
                 // Created only when the slot is empty, with no change keys. Later passes keep the
                 // first StateSetterAction and the latestMessageState it was given.
                 if (chipLambdaVal == empty) {
@@ -243,13 +243,13 @@ public final class ConversationScreen implements Function3 {
                 Function0 dismiss = (Function0) chipLambdaVal;
                 composer.endReplaceGroup();
                 ComposableLambdaImpl chipContent = MainComposables.cancelReplyIcon;
-                latestMessageRef = latestMessageState;
+                replyToRef = latestMessageState;
                 IconButtonKt.IconButton(dismiss, null, false, null, null, (Function2) chipContent, composer, 196614, 30);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             Modifier subjectSurfaceModifier = androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
-            // s = 8 sets both the subject row's padding and the gap after the text field.
+            // s = 8 sets both the input row's padding and the gap after the text field.
             float s = 8;
             Modifier subjectModifier = androidx.compose.foundation.layout.b_2.h(subjectSurfaceModifier, s);
             MeasurePolicy measureHorizontalSpacedPolicy3 = RowKt.rowMeasurePolicy(arrangeHorizontally, Alignment.Companion.getBottom(), composer, 48);
@@ -269,33 +269,33 @@ public final class ConversationScreen implements Function3 {
                                 composer.apply(hashWithTag3, keySetter);
             }
             P.d_2.R(composer, horizontalModifier3, applierSetter);
-            MutableState subjectState = subject;
-            String subjectText = (String)subjectState.getValue();
+            MutableState messageTextState = messageText;
+            String subjectText = (String)messageTextState.getValue();
             RoundedCornerShape style = C.e_2.a(22);
             Modifier valueFieldModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
             composer.startReplaceGroup(1568005692);
             Object onSubjectChange = composer.rememberedValue();
             if (onSubjectChange == empty) {
-                onSubjectChange = new TextInputCallback(subjectState, 0);
+                onSubjectChange = new TextInputCallback(messageTextState, 0);
                 composer.updateRememberedValue(onSubjectChange);
             }
             Function1 changeCallback = (Function1) onSubjectChange;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, (Function2) MainComposables.messageHint, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(s), composer, 0);
-            // The button is enabled only when StringsKt.isBlank returns false for the subject's current
+            // The button is enabled only when StringsKt.isBlank returns false for the messageText's current
             // value; this is recomputed on every pass.
-            boolean isInputValid = !StringsKt.isBlank((String)subjectState.getValue());
+            boolean isInputValid = !StringsKt.isBlank((String)messageTextState.getValue());
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 48);
             composer.startReplaceGroup(1568013780);
-            boolean changedAll = composer.changedInstance(contextRef) | composer.changedInstance(onActionRef) | composer.changed(currentConversation);
-            String title = this.title;
-            boolean changedTitle = changedAll | composer.changed(title);
+            boolean changedAll = composer.changedInstance(contextRef) | composer.changedInstance(scopeRef) | composer.changed(currentConversation);
+            String messagesPath = this.messagesPath;
+            boolean changedPath = changedAll | composer.changed(messagesPath);
             Object submitVal = composer.rememberedValue();
-            // Only context, onAction, conversation and title decide when the stored submit action
+            // Only context, scope, conversation and messagesPath decide when the stored submit action
             // is rebuilt. The three state holders it also captures don't take part.
-            if (changedTitle || submitVal == empty) {
-                submitVal = new SendMessageAction(contextRef, onActionRef, subjectState, latestMessageRef, pendingAttachmentRef, currentConversation, title);
+            if (changedPath || submitVal == empty) {
+                submitVal = new SendMessageAction(contextRef, scopeRef, messageTextState, replyToRef, messagesRef, currentConversation, messagesPath);
                 composer.updateRememberedValue(submitVal);
             }
             FunctionReferenceImpl handleSubmit = (FunctionReferenceImpl) submitVal;
@@ -303,7 +303,7 @@ public final class ConversationScreen implements Function3 {
             Function0 onSubmit = (Function0) handleSubmit;
             ComposableLambdaImpl buttonLabel = MainComposables.sendIcon;
             IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, (Function2) buttonLabel, composer, 1572912, 56);
-            // The first p(true) closes the subject row's node; the second closes the outer node
+            // The first p(true) closes the input row's node; the second closes the outer node
             // opened near the top.
             composer.endNode();
             composer.endNode();

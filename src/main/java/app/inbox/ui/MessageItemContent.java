@@ -26,51 +26,51 @@ public final class MessageItemContent extends Lambda implements Function4 {
     public final Conversation $conversation;
     public final CoroutineScope $scope;
     public final LazyListState $listState;
-    public final MutableState $selectedId;
+    public final MutableState $scrollTarget;
     public final MutableState $replyTo;
-    public final MutableState $sentMessages;
+    public final MutableState $messageToForward;
     public final MutableState $messagesState;
 
-    public MessageItemContent(List messages, Context context, Conversation conversation, CoroutineScope scope, LazyListState listState, MutableState selectedId, MutableState replyTo, MutableState sentMessages, MutableState messagesState) {
+    public MessageItemContent(List messages, Context context, Conversation conversation, CoroutineScope scope, LazyListState listState, MutableState scrollTarget, MutableState replyTo, MutableState messageToForward, MutableState messagesState) {
         super(4);
         this.$messages = messages;
         this.$context = context;
         this.$conversation = conversation;
         this.$scope = scope;
         this.$listState = listState;
-        this.$selectedId = selectedId;
+        this.$scrollTarget = scrollTarget;
         this.$replyTo = replyTo;
-        this.$sentMessages = sentMessages;
+        this.$messageToForward = messageToForward;
         this.$messagesState = messagesState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope $this$items = (LazyItemScope) obj;
-        int index = ((java.lang.Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changedFlags = ((java.lang.Number) obj4).intValue();
-        int flags1 = changedFlags;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((java.lang.Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((java.lang.Number) changedArg).intValue();
+        int dirty = changed;
         // check item scope
-        if ((changedFlags & 6) == 0) {
-            if (composer.changed($this$items)) {
-                flags1 |= 4;
+        if ((changed & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                dirty |= 4;
             } else {
-                flags1 |= 2;
+                dirty |= 2;
             }
         }
 
         // check index
-        if ((changedFlags & 48) == 0) {
+        if ((changed & 48) == 0) {
             if (composer.changed(index)) {
-                flags1 |= 32;
+                dirty |= 32;
             } else {
-                flags1 |= 16;
+                dirty |= 16;
             }
         }
 
         // skip when nothing changed
-        if ((flags1 & 147) == 146) {
+        if ((dirty & 147) == 146) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
@@ -80,29 +80,29 @@ public final class MessageItemContent extends Lambda implements Function4 {
         // index must be within $messages, or get throws IndexOutOfBoundsException.
         Message msg = (Message) $messages.get(index);
 
-        // Each composer.Q opens a group that a later composer.endReplaceGroup() closes. The five opens must
-        // keep matching the five closes, the last one after renderMessage.
+        // Each startReplaceGroup opens a group that a later composer.endReplaceGroup() closes. The five opens must
+        // keep matching the five closes, the last one after MessageBubble.
         composer.startReplaceGroup(528659310);
-        MutableState selectedId = $selectedId;
-        boolean isSelected = Intrinsics.areEqual((String) selectedId.getValue(), msg.id);
+        MutableState scrollTarget = $scrollTarget;
+        boolean highlighted = Intrinsics.areEqual((String) scrollTarget.getValue(), msg.id);
 
         // remembered callbacks
         composer.startReplaceGroup(-1091323298);
         boolean d1 = composer.changedInstance(msg);
-        Object replyCb = composer.rememberedValue();
-        Object empLiteral$2 = Composer.Companion.getEmpty();
-        if (d1 || replyCb == empLiteral$2) {
-            replyCb = new SetMessageAction(msg, $replyTo, 0);
-            composer.updateRememberedValue(replyCb);
+        Object onReply = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (d1 || onReply == empty) {
+            onReply = new SetMessageAction(msg, $replyTo, 0);
+            composer.updateRememberedValue(onReply);
         }
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-1091321506);
         boolean d2 = composer.changedInstance(msg);
-        Object forwardCb = composer.rememberedValue();
-        if (d2 || forwardCb == empLiteral$2) {
-            forwardCb = new SetMessageAction(msg, $sentMessages, 1);
-            composer.updateRememberedValue(forwardCb);
+        Object onForward = composer.rememberedValue();
+        if (d2 || onForward == empty) {
+            onForward = new SetMessageAction(msg, $messageToForward, 1);
+            composer.updateRememberedValue(onForward);
         }
         composer.endReplaceGroup();
 
@@ -111,10 +111,10 @@ public final class MessageItemContent extends Lambda implements Function4 {
         boolean d3 = composer.changedInstance(ctx);
         Conversation conv = (Conversation) $conversation;
         boolean d4 = composer.changed(conv);
-        Object forwardPickerCb = composer.rememberedValue();
-        if (d3 | d4 || forwardPickerCb == empLiteral$2) {
-            forwardPickerCb = new ConversationAction(ctx, 1, conv);
-            composer.updateRememberedValue(forwardPickerCb);
+        Object onCopyLink = composer.rememberedValue();
+        if (d3 | d4 || onCopyLink == empty) {
+            onCopyLink = new ConversationAction(ctx, 1, conv);
+            composer.updateRememberedValue(onCopyLink);
         }
         composer.endReplaceGroup();
 
@@ -123,16 +123,16 @@ public final class MessageItemContent extends Lambda implements Function4 {
         boolean d5 = composer.changedInstance(sc);
         LazyListState listSt = (LazyListState) $listState;
         boolean d6 = composer.changed(listSt);
-        Object findCb = composer.rememberedValue();
-        // Only sc and listSt are cache inputs, so a callback built earlier is reused while they
+        Object onQuoteTap = composer.rememberedValue();
+        // Only the scope and listState are cache inputs, so a callback built earlier is reused while they
         // are unchanged.
-        if (d5 || d6 || findCb == empLiteral$2) {
-            findCb = new FindMessageAction(sc, $messagesState, listSt, selectedId);
-            composer.updateRememberedValue(findCb);
+        if (d5 || d6 || onQuoteTap == empty) {
+            onQuoteTap = new FindMessageAction(sc, $messagesState, listSt, scrollTarget);
+            composer.updateRememberedValue(onQuoteTap);
         }
         composer.endReplaceGroup();
 
-        MessageUi.MessageBubble(msg, isSelected, (Function0) replyCb, (Function0) forwardCb, (Function0) forwardPickerCb, (Function1) findCb, composer, 0);
+        MessageUi.MessageBubble(msg, highlighted, (Function0) onReply, (Function0) onForward, (Function0) onCopyLink, (Function1) onQuoteTap, composer, 0);
 
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
