@@ -20,12 +20,12 @@ import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.SessionRepository;
 
 /**
- * Kind 1 builds the TopAppBar content and kind 0 builds the DropdownMenu content that kind 1
+ * Kind 1 builds the barScope content and kind 0 builds the menuScope content that kind 1
  * nests.
  */
 public final class ConversationMenuLambda implements Function3 {
     public final Conversation conversation;
-    public final CoroutineScope callbacks;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState menuExpanded;
     public final int kind;
@@ -35,71 +35,71 @@ public final class ConversationMenuLambda implements Function3 {
      * kind 1, and conversation first selects kind 0. Reordering arguments at a call site changes
      * which content is built.
      */
-    public ConversationMenuLambda(MutableState menuExpanded, Conversation conversation, CoroutineScope callbacks, Context context) {
+    public ConversationMenuLambda(MutableState menuExpanded, Conversation conversation, CoroutineScope scope, Context context) {
         this.kind = 1;
         this.menuExpanded = menuExpanded;
         this.conversation = conversation;
-        this.callbacks = callbacks;
+        this.scope = scope;
         this.context = context;
     }
 
-    public ConversationMenuLambda(Conversation conversation, CoroutineScope callbacks, Context context, MutableState menuExpanded) {
+    public ConversationMenuLambda(Conversation conversation, CoroutineScope scope, Context context, MutableState menuExpanded) {
         this.kind = 0;
         this.conversation = conversation;
-        this.callbacks = callbacks;
+        this.scope = scope;
         this.context = context;
         this.menuExpanded = menuExpanded;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         Context context = this.context;
-        CoroutineScope callbacks = this.callbacks;
+        CoroutineScope scope = this.scope;
         Conversation conversation = this.conversation;
         MutableState menuExpanded = this.menuExpanded;
         switch (kind) {
 
             case 0:
                 {
-                    ColumnScope DropdownMenu = (ColumnScope) scope;
+                    ColumnScope menuScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((i & 17) != 16 || !composer.getSkipping()) {
                         SessionRepository repo = SessionRepository.INSTANCE;
                         String id = String.valueOf(conversation.id);
                         // The flag is read on every pass and is true when the conversation id, as
-                        // decimal text, is in conversationIds. Text and icon both use this one
+                        // decimal text, is in mutedConversations. Text and icon both use this one
                         // flag, so they cannot disagree.
-                        boolean notifOn = SessionRepository.getNotificationPrefs().mutedConversations.contains(id);
-                        Function2 toggleText = ComposableLambdaKt.rememberComposableLambda(-1326311953, true, new StatusIconLambda(0, notifOn), composer, 54);
+                        boolean muted = SessionRepository.getNotificationPrefs().mutedConversations.contains(id);
+                        Function2 muteText = ComposableLambdaKt.rememberComposableLambda(-1326311953, true, new StatusIconLambda(0, muted), composer, 54);
                         composer.startReplaceGroup(1567901901);
-                        // Only callbacks and conversation are checked before the toggle action is
+                        // Only scope and conversation are checked before the toggle action is
                         // rebuilt.
-                        boolean changed = composer.changedInstance(callbacks) | composer.changed(conversation);
+                        boolean changed = composer.changedInstance(scope) | composer.changed(conversation);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new ConversationOpenAction(callbacks, menuExpanded, conversation, 0);
+                            remembered = new ConversationOpenAction(scope, menuExpanded, conversation, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onToggle = (Function0) remembered;
+                        Function0 onToggleMute = (Function0) remembered;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(toggleText, onToggle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(312865970, true, new StatusIconLambda(1, notifOn), composer, 54), null, false, null, null, null, composer, 3078, 500);
-                        Function2 secondText = (Function2) MainComposables.conversationCopyLinkText;
+                        AndroidMenu_androidKt.DropdownMenuItem(muteText, onToggleMute, null, (Function2) ComposableLambdaKt.rememberComposableLambda(312865970, true, new StatusIconLambda(1, muted), composer, 54), null, false, null, null, null, composer, 3078, 500);
+                        Function2 copyLinkText = (Function2) MainComposables.conversationCopyLinkText;
                         composer.startReplaceGroup(1567911094);
                         // The same rule applies to the second item, keyed on context and
                         // conversation.
-                        boolean changed1 = composer.changedInstance(context) | composer.changed(conversation);
+                        boolean copyLinkChanged = composer.changedInstance(context) | composer.changed(conversation);
                         Object remembered1 = composer.rememberedValue();
-                        if (changed1 || remembered1 == emptyMarker) {
+                        if (copyLinkChanged || remembered1 == emptyMarker) {
                             remembered1 = new InboxClickAction(context, conversation, menuExpanded, 1);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Function0 onSecondClick = (Function0) remembered1;
+                        Function0 onCopyLink = (Function0) remembered1;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.conversationCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(copyLinkText, onCopyLink, null, (Function2) MainComposables.conversationCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -107,10 +107,10 @@ public final class ConversationMenuLambda implements Function3 {
                 }
             default:
                 {
-                    RowScope TopAppBar = (RowScope) scope;
+                    RowScope barScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                     if ((i & 17) != 16 || !composer.getSkipping()) {
                         composer.startReplaceGroup(-1426237250);
                         Object remembered = composer.rememberedValue();
@@ -120,9 +120,9 @@ public final class ConversationMenuLambda implements Function3 {
                             remembered = new StateSetterAction(menuExpanded, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onIconClick = (Function0) remembered;
+                        Function0 onOpenMenu = (Function0) remembered;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onIconClick, null, false, null, null, (Function2) MainComposables.moreIcon, composer, 196614, 30);
+                        IconButtonKt.IconButton(onOpenMenu, null, false, null, null, (Function2) MainComposables.moreIcon, composer, 196614, 30);
                         // Read on each pass so the dropdown follows the current value of
                         // menuExpanded.
                         boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
@@ -136,7 +136,7 @@ public final class ConversationMenuLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Uses the conversation-first constructor, which gives kind 0, the
                         // dropdown items.
-                        L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(247161375, true, new ConversationMenuLambda(conversation, callbacks, context, menuExpanded), composer, 54), composer, 48, 48);
+                        L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(247161375, true, new ConversationMenuLambda(conversation, scope, context, menuExpanded), composer, 54), composer, 48, 48);
                         return unit;
                     }
                     composer.skipToGroupEnd();

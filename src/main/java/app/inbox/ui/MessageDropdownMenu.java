@@ -16,57 +16,57 @@ import android.content.Context;
 import online.ralrovel.inbox.Message;
 
 /**
- * Menu body for one message. The first and second actions appear only when the message is not
- * pending. Copy appears only when the content is non-empty. The third action always appears.
+ * Menu body for one message. The onReply and onForward actions appear only when the message is not
+ * pending. Copy appears only when the content is non-empty. The onCopyLink action always appears.
  */
 public final class MessageDropdownMenu implements Function3 {
-    public final Function0 $firstAction;
-    public final Function0 $secondAction;
-    public final Function0 $thirdAction;
-    public final MutableState $userDropdownExpanded$delegate;
+    public final Function0 $onReply;
+    public final Function0 $onForward;
+    public final Function0 $onCopyLink;
+    public final MutableState $menuExpanded$delegate;
     public final Message $message;
     public final Context $context;
 
-    public MessageDropdownMenu(Message message, Function0 function0, Context context, Function0 function02, Function0 function03, MutableState mutableState) {
+    public MessageDropdownMenu(Message message, Function0 onReply, Context context, Function0 onForward, Function0 onCopyLink, MutableState menuExpanded) {
         this.$message = message;
-        this.$firstAction = function0;
+        this.$onReply = onReply;
         this.$context = context;
-        this.$secondAction = function02;
-        this.$thirdAction = function03;
-        this.$userDropdownExpanded$delegate = mutableState;
+        this.$onForward = onForward;
+        this.$onCopyLink = onCopyLink;
+        this.$menuExpanded$delegate = menuExpanded;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Every composer.Q call here has a matching composer.endReplaceGroup(). The outer ones come
+            // Every startReplaceGroup call here has a matching composer.endReplaceGroup(). The outer ones come
             // after each if, so they run whether or not the branch did.
             composer.startReplaceGroup(1957872304);
             Message message = this.$message;
             Object empty = Composer.Companion.getEmpty();
-            MutableState mutableState = this.$userDropdownExpanded$delegate;
+            MutableState menuExpanded = this.$menuExpanded$delegate;
             boolean pending = message.pending;
             if (!pending) {
-                Function2 firstText = (Function2) MainComposables.replyText;
+                Function2 replyText = (Function2) MainComposables.replyText;
                 composer.startReplaceGroup(1957874545);
-                Function0 firstAction = this.$firstAction;
-                boolean firstChanged = composer.changed(firstAction);
-                Object rememberedValue = composer.rememberedValue();
-                // The action is rebuilt only when firstAction changed or the slot still holds the
+                Function0 onReply = this.$onReply;
+                boolean replyChanged = composer.changed(onReply);
+                Object replyAction = composer.rememberedValue();
+                // The action is rebuilt only when onReply changed or the slot still holds the
                 // empty sentinel. Otherwise the stored DismissAction is reused.
-                if (firstChanged || rememberedValue == empty) {
-                    rememberedValue = new DismissAction(firstAction, mutableState, 0);
-                    composer.updateRememberedValue(rememberedValue);
+                if (replyChanged || replyAction == empty) {
+                    replyAction = new DismissAction(onReply, menuExpanded, 0);
+                    composer.updateRememberedValue(replyAction);
                 }
-                Function0 onFirstClick = (Function0) rememberedValue;
+                Function0 onReplyClick = (Function0) replyAction;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, (Function2) MainComposables.replyIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(replyText, onReplyClick, null, (Function2) MainComposables.replyIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957878816);
@@ -78,45 +78,45 @@ public final class MessageDropdownMenu implements Function3 {
                 // Uses | rather than ||, so composer.changedInstance(message) runs even when the context
                 // comparison is already true.
                 boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(message);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (copyChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new InboxClickAction(context, message, mutableState, 0);
-                    composer.updateRememberedValue(rememberedValue2);
+                Object copyAction = composer.rememberedValue();
+                if (copyChanged || copyAction == empty) {
+                    copyAction = new InboxClickAction(context, message, menuExpanded, 0);
+                    composer.updateRememberedValue(copyAction);
                 }
-                Function0 onCopyClick = (Function0) rememberedValue2;
+                Function0 onCopyClick = (Function0) copyAction;
                 composer.endReplaceGroup();
                 AndroidMenu_androidKt.DropdownMenuItem(copyText, onCopyClick, null, (Function2) MainComposables.copyIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1957885803);
             if (!pending) {
-                Function2 secondText = (Function2) MainComposables.forwardText;
+                Function2 forwardText = (Function2) MainComposables.forwardText;
                 composer.startReplaceGroup(1957888115);
-                Function0 secondAction = this.$secondAction;
-                boolean secondChanged = composer.changed(secondAction);
-                Object rememberedValue3 = composer.rememberedValue();
-                if (secondChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new DismissAction(secondAction, mutableState, 1);
-                    composer.updateRememberedValue(rememberedValue3);
+                Function0 onForward = this.$onForward;
+                boolean forwardChanged = composer.changed(onForward);
+                Object forwardAction = composer.rememberedValue();
+                if (forwardChanged || forwardAction == empty) {
+                    forwardAction = new DismissAction(onForward, menuExpanded, 1);
+                    composer.updateRememberedValue(forwardAction);
                 }
-                Function0 onSecondClick = (Function0) rememberedValue3;
+                Function0 onForwardClick = (Function0) forwardAction;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, (Function2) MainComposables.forwardIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(forwardText, onForwardClick, null, (Function2) MainComposables.forwardIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
-            Function2 thirdText = (Function2) MainComposables.messageCopyLinkText;
+            Function2 copyLinkText = (Function2) MainComposables.messageCopyLinkText;
             composer.startReplaceGroup(1957894004);
-            Function0 thirdAction = this.$thirdAction;
-            boolean thirdChanged = composer.changed(thirdAction);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (thirdChanged || rememberedValue4 == empty) {
-                // The third action, with index 2, is also added for pending messages.
-                rememberedValue4 = new DismissAction(thirdAction, mutableState, 2);
-                composer.updateRememberedValue(rememberedValue4);
+            Function0 onCopyLink = this.$onCopyLink;
+            boolean copyLinkChanged = composer.changed(onCopyLink);
+            Object copyLinkAction = composer.rememberedValue();
+            if (copyLinkChanged || copyLinkAction == empty) {
+                // The onCopyLink action, with kind 2, is also added for pending messages.
+                copyLinkAction = new DismissAction(onCopyLink, menuExpanded, 2);
+                composer.updateRememberedValue(copyLinkAction);
             }
-            Function0 onThirdClick = (Function0) rememberedValue4;
+            Function0 onCopyLinkClick = (Function0) copyLinkAction;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, (Function2) MainComposables.messageCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(copyLinkText, onCopyLinkClick, null, (Function2) MainComposables.messageCopyLinkIcon, null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }
