@@ -789,12 +789,12 @@ abstract class MessageUi {
                 val search = searchHolder as MutableState<String>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1189865198)
-                var selectedHolder = composer.rememberedValue()
-                if (selectedHolder == empty) {
-                    selectedHolder = mutableStateOf(null, structural)
-                    composer.updateRememberedValue(selectedHolder)
+                var sendingIdHolder = composer.rememberedValue()
+                if (sendingIdHolder == empty) {
+                    sendingIdHolder = mutableStateOf(null, structural)
+                    composer.updateRememberedValue(sendingIdHolder)
                 }
-                val selected = selectedHolder as MutableState<Int?>
+                val sendingId = sendingIdHolder as MutableState<Int?>
                 composer.endReplaceGroup()
                 // Every other open conversation is a forwarding target
                 val candidates = ArrayList<Conversation>()
@@ -817,7 +817,7 @@ abstract class MessageUi {
                     matches.add(conversation)
                 }
                 G1_2.a(onDone, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                        X.f_2.b(-1334572748, ModalSheetContent(matches, coroutineScope, sourceId, message, onDone, context, search, selected),
+                        X.f_2.b(-1334572748, ModalSheetContent(matches, coroutineScope, sourceId, message, onDone, context, search, sendingId),
                         composer), composer, (dirtyAll shr 6) and 0xe, 384)
             }
             val scope = composer.endRestartGroup()

@@ -22,22 +22,22 @@ import online.ralrovel.inbox.Message;
 // Renderer for a single conversation card in the modal LazyColumn.
 public final class ConversationItemContent extends Lambda implements Function4 {
     public final ArrayList      conversations;
-    public final CoroutineScope              onOpen;
-    public final int                 index;
+    public final CoroutineScope              scope;
+    public final int                 sourceId;
     public final Message             message;
-    public final Function0 actions;
+    public final Function0 onDone;
     public final Context             context;
-    public final MutableState     selectedState;
+    public final MutableState     sendingId;
 
-    public ConversationItemContent(ArrayList conversations, CoroutineScope onOpen, int index, Message message, Function0 actions, Context context, MutableState selectedState) {
+    public ConversationItemContent(ArrayList conversations, CoroutineScope scope, int sourceId, Message message, Function0 onDone, Context context, MutableState sendingId) {
         super(4);
         this.conversations = conversations;
-        this.onOpen        = onOpen;
-        this.index         = index;
+        this.scope        = scope;
+        this.sourceId         = sourceId;
         this.message       = message;
-        this.actions       = actions;
+        this.onDone       = onDone;
         this.context       = context;
-        this.selectedState = selectedState;
+        this.sendingId = sendingId;
     }
 
     @Override
@@ -59,22 +59,22 @@ public final class ConversationItemContent extends Lambda implements Function4 {
             final Conversation conversation = (Conversation) conversations.get(itemIndex);
             composer.startReplaceGroup(364289463);
             Modifier.Companion modifier = Modifier.Companion;
-            final MutableState selected = selectedState;
-            boolean enabled = selected.getValue() == null;
+            final MutableState sending = sendingId;
+            boolean enabled = sending.getValue() == null;
             composer.startReplaceGroup(-958071032);
-            boolean invalid = (composer.changed(conversation) | composer.changedInstance(onOpen) | composer.changed(index)) | composer.changedInstance(message) | composer.changed(actions) | composer.changedInstance(context);
+            boolean invalid = (composer.changed(conversation) | composer.changedInstance(scope) | composer.changed(sourceId)) | composer.changedInstance(message) | composer.changed(onDone) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new LoadConversationAction(conversation, onOpen, selected, actions, context, index, message);
+                remembered = new LoadConversationAction(conversation, scope, sending, onDone, context, sourceId, message);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, enabled, null, (Function0) remembered, 6);
 
-            Function2 mainContent = ComposableLambdaKt.rememberComposableLambda(-396852791, true, new ConversationContent(conversation, 0), composer, 54);
-            Function2 secondaryContent = ComposableLambdaKt.rememberComposableLambda(-1011945011, true, new ConversationContent(conversation, 1), composer, 54);
-            Function2 headerContent = ComposableLambdaKt.rememberComposableLambda(-1165718066, true, new ConversationHeaderContent(conversation, selected, 1), composer, 54);
-            L.O0_2.a(mainContent, clickableModifier, null, null, secondaryContent, headerContent, null, 0.0f, 0.0f, composer, 221190, 460);
+            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-396852791, true, new ConversationContent(conversation, 0), composer, 54);
+            Function2 leading = ComposableLambdaKt.rememberComposableLambda(-1011945011, true, new ConversationContent(conversation, 1), composer, 54);
+            Function2 trailing = ComposableLambdaKt.rememberComposableLambda(-1165718066, true, new ConversationHeaderContent(conversation, sending, 1), composer, 54);
+            L.O0_2.a(headline, clickableModifier, null, null, leading, trailing, null, 0.0f, 0.0f, composer, 221190, 460);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

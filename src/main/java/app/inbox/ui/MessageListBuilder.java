@@ -16,54 +16,54 @@ import java.util.ArrayList;
 import online.ralrovel.inbox.Message;
 
 /**
- * Fills the lazy list with one item per message, keyed through keySelector and typed by H.K_2 over
+ * Fills the lazy list with one item per conversation, keyed through ItemKeyLambda and typed by ListGetLambda over
  * the same list.
  */
 public final class MessageListBuilder implements Function1 {
-    public final ArrayList messages;
-    public final CoroutineScope onAction;
-    public final int index;
+    public final ArrayList conversations;
+    public final CoroutineScope scope;
+    public final int sourceId;
     public final Message message;
-    public final Function0 actionLauncher;
+    public final Function0 onDone;
     public final Context context;
-    public final MutableState selectedState;
+    public final MutableState sendingId;
 
     public MessageListBuilder(
-        ArrayList messages,
-        CoroutineScope onAction,
-        int index,
+        ArrayList conversations,
+        CoroutineScope scope,
+        int sourceId,
         Message message,
-        Function0 actionLauncher,
+        Function0 onDone,
         Context context,
-        MutableState selectedState) {
-        this.messages = messages;
-        this.onAction = onAction;
-        this.index = index;
+        MutableState sendingId) {
+        this.conversations = conversations;
+        this.scope = scope;
+        this.sourceId = sourceId;
         this.message = message;
-        this.actionLauncher = actionLauncher;
+        this.onDone = onDone;
         this.context = context;
-        this.selectedState = selectedState;
+        this.sendingId = sendingId;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                ArrayList arrayList = this.messages;
-        ItemKeyLambda itemKeys = new ItemKeyLambda(1, arrayList);
-        ListGetLambda itemContentTypes = new ListGetLambda(2, arrayList);
-        CoroutineScope scope = this.onAction;
+                ArrayList conversations = this.conversations;
+        ItemKeyLambda itemKeys = new ItemKeyLambda(1, conversations);
+        ListGetLambda itemContentTypes = new ListGetLambda(2, conversations);
+        CoroutineScope scope = this.scope;
         Message message = this.message;
         Context context = this.context;
-        MutableState state = this.selectedState;
-        int i = this.index;
-        Function0 launcher = this.actionLauncher;
-        ConversationItemContent conversationItemContent = new ConversationItemContent(arrayList, scope, i, message, launcher, context, state);
+        MutableState sendingId = this.sendingId;
+        int sourceId = this.sourceId;
+        Function0 onDone = this.onDone;
+        ConversationItemContent conversationItemContent = new ConversationItemContent(conversations, scope, sourceId, message, onDone, context, sendingId);
         ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, conversationItemContent);
-        // The count is read when j runs, so an empty list emits no items. Every item gets the same
-        // ConversationItemContent holding the whole list plus this builder's index, message,
-        // launcher, context and state.
-        listScope.items(arrayList.size(), itemKeys, itemContentTypes, (Function4) itemContent);
+        // The count is read when this runs, so an empty list emits no items. Every item gets the same
+        // ConversationItemContent holding the whole list plus this builder's sourceId, message,
+        // onDone, context and sendingId.
+        listScope.items(conversations.size(), itemKeys, itemContentTypes, (Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

@@ -30,23 +30,23 @@ import online.ralrovel.inbox.R;
 // Content of the conversations ModalBottomSheet.
 public final class ModalSheetContent implements Function3 {
     public final ArrayList      conversations;
-    public final CoroutineScope              onRefresh;
-    public final int                 index;
+    public final CoroutineScope              scope;
+    public final int                 sourceId;
     public final Message             message;
-    public final Function0 actions;
+    public final Function0 onDone;
     public final Context             context;
-    public final MutableState     titleState;
-    public final MutableState     selectedState;
+    public final MutableState     search;
+    public final MutableState     sendingId;
 
-    public ModalSheetContent(ArrayList conversations, CoroutineScope onRefresh, int index, Message message, Function0 actions, Context context, MutableState titleState, MutableState selectedState) {
+    public ModalSheetContent(ArrayList conversations, CoroutineScope scope, int sourceId, Message message, Function0 onDone, Context context, MutableState search, MutableState sendingId) {
         this.conversations = conversations;
-        this.onRefresh     = onRefresh;
-        this.index         = index;
+        this.scope     = scope;
+        this.sourceId         = sourceId;
         this.message       = message;
-        this.actions       = actions;
+        this.onDone       = onDone;
         this.context       = context;
-        this.titleState    = titleState;
-        this.selectedState = selectedState;
+        this.search    = search;
+        this.sendingId = sendingId;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ModalSheetContent implements Function3 {
             TextStyle    titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             Modifier.Companion   modifier = Modifier.Companion;
             L.R2_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 16.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-            final MutableState textState = titleState;
+            final MutableState textState = search;
             String text = (String) textState.getValue();
             Modifier fieldModifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16.0f);
             composer.startReplaceGroup(-516297516);
@@ -76,11 +76,11 @@ public final class ModalSheetContent implements Function3 {
             Modifier listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 480, 1);
             composer.startReplaceGroup(-516289462);
 
-            boolean invalid = (((composer.changedInstance(conversations) | composer.changedInstance(onRefresh)) | composer.changed(index)) | composer.changedInstance(message)) | composer.changed(actions) | composer.changedInstance(context);
-            final MutableState selected = selectedState;
+            boolean invalid = (((composer.changedInstance(conversations) | composer.changedInstance(scope)) | composer.changed(sourceId)) | composer.changedInstance(message)) | composer.changed(onDone) | composer.changedInstance(context);
+            final MutableState sending = sendingId;
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
-                listContent = new MessageListBuilder(conversations, onRefresh, index, message, actions, context, selected);
+                listContent = new MessageListBuilder(conversations, scope, sourceId, message, onDone, context, sending);
                 composer.updateRememberedValue(listContent);
             }
             composer.endReplaceGroup();
