@@ -29,7 +29,7 @@ public final class ConditionalPanel implements Function2 {
         } else if (!this.$required) {
             composer.startReplaceGroup(377326701);
             Object remembered = composer.rememberedValue();
-            // The action is created once and stored, so later calls reuse the same instance. Id 11
+            // The action is created once and stored, so later calls reuse the same instance. Kind 11
             // falls to StateSetterAction's default branch, which sets the dismissed to TRUE.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetterAction(this.$dismissed, 11);

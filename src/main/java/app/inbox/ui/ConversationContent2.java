@@ -13,11 +13,11 @@ import online.ralrovel.inbox.Conversation;
 public final class ConversationContent2 implements Function2 {
     public final Object $action;
     public final Conversation $conversation;
-    public final int classId;
+    public final int kind;
     public final int $$changed;
 
-    public ConversationContent2(Conversation conversation, Object action, int changed, int classId) {
-        this.classId = classId;
+    public ConversationContent2(Conversation conversation, Object action, int changed, int kind) {
+        this.kind = kind;
         this.$conversation = conversation;
         this.$action = action;
         this.$$changed = changed;
@@ -25,11 +25,11 @@ public final class ConversationContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int classId = this.classId;
+        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        // Id 0 needs `$action` to be an NavHostController and any other id needs a Function0. A mismatched type
+        // Kind 0 needs `$action` to be a NavHostController and any other kind needs a Function0. A mismatched type
         // throws ClassCastException.
-        switch (classId) {
+        switch (kind) {
             case 0: {
                 // The stored flags are passed on with bit 1 set.
                 int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);

@@ -31,24 +31,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConversationItemLambda implements Function3 {
     public final int kind;
-    public final int index;
+    public final int count;
     public final Object payload;
 
     /**
-     * Index comes first and kind second, unlike the field order, so swapping them silently selects
+     * Count comes first and kind second, unlike the field order, so swapping them silently selects
      * another branch.
      */
-    public ConversationItemLambda(int index, int kind, Object payload) {
+    public ConversationItemLambda(int count, int kind, Object payload) {
         this.kind = kind;
-        this.index = index;
+        this.count = count;
         this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion emptyValue = Modifier.Companion;
-        int index = this.index;
+        Modifier.Companion companion = Modifier.Companion;
+        int count = this.count;
         Object payload = this.payload;
         switch (kind) {
 
@@ -58,17 +58,17 @@ public final class ConversationItemLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
                     // The body runs unless masking with 17 gives 16 and composer.getSkipping() returns true.
-                    // For example, 16 consults x(), while 17 always runs.
+                    // For example, 16 consults getSkipping(), while 17 always runs.
                     if ((i & 17) != 16 || !composer.getSkipping()) {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(x.h_2.a(12), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyValue);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        // composer.getInserting() decides between composer.l and composer.d0. The same flag
+                        // composer.getInserting() decides between composer.createNode and composer.useNode. The same flag
                         // also forces the key hash to be written below.
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -84,9 +84,9 @@ public final class ConversationItemLambda implements Function3 {
                         }
                         P.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        // The index is shown as its decimal text, so 0 appears as "0".
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer, 0), String.valueOf(index), RowScopeInstance.INSTANCE.weight(emptyValue, 1f, true), true, composer, 3072, 0);
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(emptyValue, 1f, true), false, composer, 0, 8);
+                        // The count is shown as its decimal text, so 0 appears as "0".
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer, 0), String.valueOf(count), RowScopeInstance.INSTANCE.weight(companion, 1f, true), true, composer, 3072, 0);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(companion, 1f, true), false, composer, 0, 8);
                         composer.endNode();
                         return unit;
                     }
@@ -104,8 +104,8 @@ public final class ConversationItemLambda implements Function3 {
                     // true, i becomes 4, and 4 & 19 is 4, so the body runs.
                     int i = (changed & 6) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed;
                     if ((i & 19) != 18 || !composer.getSkipping()) {
-                        composer.startMovableGroup(577780799, index);
-                        Modifier modifier = PaddingKt.padding(emptyValue, pad);
+                        composer.startMovableGroup(577780799, count);
+                        Modifier modifier = PaddingKt.padding(companion, pad);
                         composer.startReplaceGroup(577782866);
                         NavHostController controller = (NavHostController) payload;
                         boolean controllerChanged = composer.changedInstance(controller);

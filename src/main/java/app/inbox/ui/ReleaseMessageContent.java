@@ -15,19 +15,19 @@ import java.util.Arrays;
 import online.ralrovel.inbox.AndroidRelease;
 
 public final class ReleaseMessageContent implements Function2 {
-    public final int classId;
+    public final int kind;
     public final AndroidRelease $release;
 
-    public ReleaseMessageContent(AndroidRelease release, int classId) {
-        this.classId = classId;
+    public ReleaseMessageContent(AndroidRelease release, int kind) {
+        this.kind = kind;
         this.$release = release;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Id 0 shows the release's version name through a format string. Any other id shows the
+        // Kind 0 shows the release's version name through a format string. Any other kind shows the
         // release notes.
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -49,7 +49,7 @@ public final class ReleaseMessageContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(377317833);
                     String notes = $release.notes;
-                    // When `b0` holds for the notes, the fixed resource string is shown in their
+                    // When `isBlank` holds for the notes, the fixed resource string is shown in their
                     // place.
                     String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(2131558556, composer, 0) : notes;
                     composer.endReplaceGroup();

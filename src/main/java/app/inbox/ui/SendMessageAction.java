@@ -24,11 +24,11 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
     public final CoroutineScope $scope;
     public final MutableState $inputText;
     public final Conversation $conversation;
-    public final String $conversationKey;
+    public final String $messagesPath;
     public final MutableState $messagesState;
     public final MutableState $replyTo;
 
-    public SendMessageAction(Context ctx, CoroutineScope scope, MutableState inputText, MutableState replyTo, MutableState messagesState, Conversation conversation, String conversationKey) {
+    public SendMessageAction(Context ctx, CoroutineScope scope, MutableState inputText, MutableState replyTo, MutableState messagesState, Conversation conversation, String messagesPath) {
         super(0, ConversationScreen.class, "send", "ChatScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lonline/ralrovel/inbox/Conversation;Ljava/lang/String;)V", 0);
         this.$context = ctx;
         this.$scope = scope;
@@ -36,7 +36,7 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
         this.$replyTo = replyTo;
         this.$messagesState = messagesState;
         this.$conversation = conversation;
-        this.$conversationKey = conversationKey;
+        this.$messagesPath = messagesPath;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
         MutableState inputText = (MutableState) $inputText;
         String text = (String) (String) inputText.getValue();
         String trimmed = StringsKt.trim(text).toString();
-        // When the s0 result is empty, nothing is sent and the input text is kept.
+        // When the trimmed text is empty, nothing is sent and the input text is kept.
         if (trimmed.length() != 0) {
             // Input and reply target are cleared before the coroutine launches, so the screen
             // resets without waiting for the send.
@@ -60,26 +60,26 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
             String messageText = trimmed;
             ReplyRef replyRef;
             if (replyTarget != null) {
-                String sender = replyTarget.senderType;
-                String senderDetail = replyTarget.senderName;
-                ReplySender replySender = new ReplySender(sender, senderDetail);
+                String replySenderType = replyTarget.senderType;
+                String replySenderName = replyTarget.senderName;
+                ReplySender replySender = new ReplySender(replySenderType, replySenderName);
                 String excerpt = replyTarget.content;
                 replyRef = new ReplyRef(replyTarget.id, excerpt, replySender);
             } else {
                 replyRef = null;
             }
             Context context = $context;
-            String botName = context.getString(2131558560);
+            String senderName = context.getString(2131558560);
             // Instant.toString() gives ISO-8601 in UTC, ending in "Z".
             String timestamp = Instant.now().toString();
-            Message msg = new Message(localId, botName, messageText, timestamp, replyRef);
+            Message msg = new Message(localId, senderName, messageText, timestamp, replyRef);
             MutableState messages = $messagesState;
             List<Message> curr = (List<Message>) (List<Message>) messages.getValue();
             // The messages state is replaced before the coroutine starts, so msg is in the list
             // while the send runs.
             messages.setValue(CollectionsKt.plus(curr, msg));
             // The coroutine gets messageText, the value derived from the input, not the raw input.
-            SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(msg, context, $conversation, messageText, replyTarget, $conversationKey, messages);
+            SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(msg, context, $conversation, messageText, replyTarget, $messagesPath, messages);
             BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendMessageCoroutine);
         }
         return kotlin.Unit.INSTANCE;

@@ -8,21 +8,21 @@ import app.chat.ui.MessageUi;
 import java.time.format.DateTimeFormatter;
 
 public final class StateSetterAction implements Function0 {
-  public final int classId;
-  public final MutableState $visible;
+  public final int kind;
+  public final MutableState $state;
 
-  public StateSetterAction(final MutableState state, final int classId) {
-    this.classId = classId;
-    this.$visible = state;
+  public StateSetterAction(final MutableState state, final int kind) {
+    this.kind = kind;
+    this.$state = state;
   }
 
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    MutableState state = this.$visible;
-    // Ids 0, 5 and 10 set null. Ids 3, 6 and 8, and any id not listed, set TRUE. Ids 4, 7 and 9
-    // set FALSE. Ids 1 and 2 go through MessageUi.setMenuExpanded.
-    switch (classId) {
+    MutableState state = this.$state;
+    // Kinds 0, 5 and 10 set null. Kinds 3, 6 and 8, and any kind not listed, set TRUE. Kinds 4, 7 and 9
+    // set FALSE. Kinds 1 and 2 go through MessageUi.setMenuExpanded.
+    switch (kind) {
       case 0:
         state.setValue(null);
         return unit;
