@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import online.ralrovel.inbox.Conversation;
 
 /**
- * Kind 0 sets state to false and starts a select. Any other kind starts a request that receives
+ * Kind 0 sets state to false and starts a toggle. Any other kind starts a request that receives
  * state itself, and state is not changed here.
  */
 public final class ConversationOpenAction implements Function0 {
@@ -35,8 +35,8 @@ public final class ConversationOpenAction implements Function0 {
                     // state is set before the coroutine is launched.
                     this.state.setValue(bool);
                     Conversation conversation = this.conversation;
-                    ToggleMuteCoroutine select = new ToggleMuteCoroutine(conversation);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, select);
+                    ToggleMuteCoroutine toggle = new ToggleMuteCoroutine(conversation);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggle);
                     return Unit.INSTANCE;
                 }
             default:

@@ -273,10 +273,10 @@ fun SettingsScreen() {
                 TextButton({
                     confirmSignOut.value = false
                     scope.launch { SessionRepository.logout() }
-                }) { InboxSlotContent.textButtonSlotOne.invoke(this, currentComposer, 0) }
+                }) { InboxSlotContent.yesText.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton({ confirmSignOut.value = false }) { InboxSlotContent.textButtonSlotTwo.invoke(this, currentComposer, 0) }
+                TextButton({ confirmSignOut.value = false }) { InboxSlotContent.noText.invoke(this, currentComposer, 0) }
             },
             title = { ComposableIcons.SignOutTextLabel.invoke(currentComposer, 0) },
             text = { Text(stringResource(R.string.sign_out_confirm)) },

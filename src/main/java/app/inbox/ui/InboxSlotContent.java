@@ -20,9 +20,9 @@ import online.ralrovel.inbox.SessionRepository;
 // Composable slot lambdas for the unread badge and the two text buttons.
 public final class InboxSlotContent implements Function3 {
 
-    public static final InboxSlotContent badgedBoxSlot = new InboxSlotContent(0);
-    public static final InboxSlotContent textButtonSlotOne = new InboxSlotContent(1);
-    public static final InboxSlotContent textButtonSlotTwo = new InboxSlotContent(2);
+    public static final InboxSlotContent unreadBadge = new InboxSlotContent(0);
+    public static final InboxSlotContent yesText = new InboxSlotContent(1);
+    public static final InboxSlotContent noText = new InboxSlotContent(2);
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class InboxSlotContent implements Function3 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit u = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Badge with the total unread count of conversations that are not junk.
@@ -44,27 +44,27 @@ public final class InboxSlotContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     SessionRepository instance = SessionRepository.INSTANCE;
                     Iterable conversations = SessionRepository.getConversations();
-                    ArrayList visible = new ArrayList();
+                    ArrayList notJunk = new ArrayList();
                     for (Object item : conversations) {
                         if (!((Conversation) item).isJunk()) {
-                            visible.add(item);
+                            notJunk.add(item);
                         }
                     }
                     int unreadTotal = 0;
-                    for (Object elem : visible) {
+                    for (Object elem : notJunk) {
                         Conversation conversation = (Conversation) elem;
                         Integer unreadCount = conversation.unreadCount;
                         int count = unreadCount != null ? unreadCount.intValue() : 0;
                         unreadTotal = unreadTotal + count;
                     }
                     if (unreadTotal > 0) {
-                        Function3 label = (Function3) ComposableLambdaKt.rememberComposableLambda(879489933, true, new BadgeCountContent(unreadTotal), composer, 54);
-                        L.B_2.a(null, 0L, 0L, label, composer, 3072, 7);
+                        Function3 badgeContent = (Function3) ComposableLambdaKt.rememberComposableLambda(879489933, true, new BadgeCountContent(unreadTotal), composer, 54);
+                        L.B_2.a(null, 0L, 0L, badgeContent, composer, 3072, 7);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return u;
+                return unit;
             }
             case 1: {
                 RowScope buttonScope = (RowScope) scopeArg;
@@ -77,7 +77,7 @@ public final class InboxSlotContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return u;
+                return unit;
             }
             default: {
                 RowScope buttonScope = (RowScope) scopeArg;
@@ -90,7 +90,7 @@ public final class InboxSlotContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return u;
+                return unit;
             }
         }
     }

@@ -21,23 +21,23 @@ import navigation.NavigateAction;
 public final class NavBarContent implements Function3 {
     public final List $routes;
     public final String $selectedRoute;
-    public final NavHostController $onSelect;
+    public final NavHostController $nav;
 
-    public NavBarContent(List List1, String nav, NavHostController fn) {
-        this.$routes = List1;
-        this.$selectedRoute = nav;
-        this.$onSelect = fn;
+    public NavBarContent(List routes, String selectedRoute, NavHostController nav) {
+        this.$routes = routes;
+        this.$selectedRoute = selectedRoute;
+        this.$nav = nav;
     }
 
     @Override
-    public final Object invoke(Object a1, Object a2, Object a3) {
-        RowScope scope = (RowScope) a1;
-        Composer comp = (Composer) a2;
-        int flags = ((java.lang.Number) a3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((java.lang.Number) changedArg).intValue();
 
-        // When bits 1–2 are clear, the scope is checked here: composer.f true sets 4, otherwise 2.
+        // When bits 1–2 are clear, the scope is checked here: composer.changed true sets 4, otherwise 2.
         if (((6) & flags) == 0) {
-            if (comp.changed(scope)) {
+            if (composer.changed(scope)) {
                 flags |= 4;
             } else {
                 flags |= 2;
@@ -45,10 +45,10 @@ public final class NavBarContent implements Function3 {
         }
 
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. The whole bar is skipped only on that pattern when
-        // comp.getSkipping() is true.
+        // composer.getSkipping() is true.
         if ((flags & 19) == 18) {
-            if (comp.getSkipping()) {
-                comp.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -62,49 +62,49 @@ public final class NavBarContent implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            Triple nav = (Triple) iter.next();
-            String route = (String) nav.getFirst();
-            // nav.d must be a String and nav.e an Integer, or the casts throw.
-            int titleRes = (Integer) (java.lang.Integer) nav.getSecond();
-            ImageVector icon = (ImageVector) nav.getThird();
+            Triple tab = (Triple) iter.next();
+            String route = (String) tab.getFirst();
+            // tab.first must be a String and tab.second an Integer, or the casts throw.
+            int titleRes = (Integer) (java.lang.Integer) tab.getSecond();
+            ImageVector icon = (ImageVector) tab.getThird();
 
             String current = (String) $selectedRoute;
-            boolean sel = Intrinsics.areEqual(current, route);
+            boolean selected = Intrinsics.areEqual(current, route);
 
             String menuRoute = (String) route;
-            comp.startReplaceGroup(-1795281948);
-            NavHostController onSelect = $onSelect;
+            composer.startReplaceGroup(-1795281948);
+            NavHostController nav = $nav;
 
-            // The click callback is cached per item and rebuilt when onSelect or the route reports
+            // The click callback is cached per item and rebuilt when nav or the route reports
             // a change.
-            boolean d3 = comp.changedInstance(onSelect);
-            boolean d6 = comp.changed(menuRoute);
-            boolean c1 = d3 | d6;
+            boolean navChanged = composer.changedInstance(nav);
+            boolean routeChanged = composer.changed(menuRoute);
+            boolean c1 = navChanged | routeChanged;
             boolean cond = c1;
 
-            Object fn = comp.rememberedValue();
-            if (cond || (Composer.Companion.getEmpty() == fn)) {
-                fn = new NavigateAction(onSelect, 3, menuRoute);
-                comp.updateRememberedValue(fn);
+            Object remembered = composer.rememberedValue();
+            if (cond || (Composer.Companion.getEmpty() == remembered)) {
+                remembered = new NavigateAction(nav, 3, menuRoute);
+                composer.updateRememberedValue(remembered);
             }
 
-            final Function0 clkMenuItem = (Function0) fn;
-            comp.endReplaceGroup();
+            final Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
 
             // flags & 0xe forwards only the scope's change bits; the other constant bits are
             // fixed.
             NavigationBarKt.NavigationBarItem(
                     scope,
-                    sel,
-                    clkMenuItem,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1641821352, true, new ComposeLambda(menuRoute, 3, icon), comp, 54),
+                    selected,
+                    onClick,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1641821352, true, new ComposeLambda(menuRoute, 3, icon), composer, 54),
                     null,
                     false,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(2140627573, true, new NavItemContent(titleRes), comp, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2140627573, true, new NavItemContent(titleRes), composer, 54),
                     false,
                     null,
                     null,
-                    comp,
+                    composer,
                     flags & 0xe | 0x180c00, 472);
         }
     }

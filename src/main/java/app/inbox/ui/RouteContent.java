@@ -35,38 +35,38 @@ import online.ralrovel.inbox.SessionRepository;
  */
 public final class RouteContent implements Function4 {
     public final int mode;
-    public final NavHostController navigationHandler;
+    public final NavHostController navController;
 
-    public RouteContent(NavHostController navigationHandler, int mode) {
+    public RouteContent(NavHostController navController, int mode) {
         this.mode = mode;
-        this.navigationHandler = navigationHandler;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
-        NavHostController nav = this.navigationHandler;
+        NavHostController nav = this.navController;
         switch(this.mode) {
             case 0: {
-                AnimatedContentScope graphBuilder = (AnimatedContentScope) receiver;
-                NavBackStackEntry previous = (NavBackStackEntry) arg1;
-                Composer composer = (Composer)arg2;
-                ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(graphBuilder, "$this$composable");
-                Intrinsics.checkNotNullParameter(previous, "it");
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer)composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 InboxScreensKt.ConversationListScreen(nav, composer, 0);
                 return result;
             }
             default: {
-                AnimatedContentScope graphBuilder = (AnimatedContentScope) receiver;
-                NavBackStackEntry entry = (NavBackStackEntry) arg1;
-                Composer composer = (Composer)arg2;
-                ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(graphBuilder, "$this$composable");
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer)composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
-                BaseBundle b = entry.getArguments();
-                Object targetId = null;
-                String idStr = b != null ? b.getString("id") : null;
+                BaseBundle arguments = entry.getArguments();
+                Object found = null;
+                String idStr = arguments != null ? arguments.getString("id") : null;
                 // conversationId stays null when the bundle or its "id" string is missing, or when
                 // StringsKt.toIntOrNull returns null; then no conversation can match.
                 Integer conversationId = idStr != null ? StringsKt.toIntOrNull(idStr) : null;
@@ -80,11 +80,11 @@ public final class RouteContent implements Function4 {
                     int currentId = ((Conversation)element).id;
                     if (conversationId != null && currentId == conversationId) {
                         Object match = element;
-                        targetId = match;
+                        found = match;
                         break;
                     }
                 }
-                Object conversation = targetId;
+                Object conversation = found;
                 // With no match, including a null id, loadingText is shown instead of the
                 // conversation.
                 if (conversation != null) {
@@ -110,10 +110,10 @@ public final class RouteContent implements Function4 {
                     }
                     P.d_2.R(composer, centerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     P.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setter04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash);
-                                composer.apply(compositeKeyHash, setter04);
+                                composer.apply(compositeKeyHash, keySetter);
                     }
                     P.d_2.R(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     String loadingText = StringResources_androidKt.stringResource(2131558440, composer, 0);
