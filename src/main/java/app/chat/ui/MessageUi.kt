@@ -461,12 +461,12 @@ abstract class MessageUi {
                 composer.endReplaceGroup()
                 // Time and delivery state, aligned to the end of the bubble
                 val alignEnd = Alignment.End
-                val element = UiHelpers.HorizontalAlignElement(alignEnd)
+                val metaAlignment = UiHelpers.HorizontalAlignElement(alignEnd)
                 val centerVertically = Alignment.CenterVertically
                 val metaPolicy = Q_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val metaHash = composer.compoundKeyHash
                 val metaLocals = composer.currentCompositionLocalMap
-                val metaMaterialized = b0.a_2.d(composer, element)
+                val metaMaterialized = b0.a_2.d(composer, metaAlignment)
                 val metaConstructor = A0.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -484,8 +484,8 @@ abstract class MessageUi {
                 P.d_2.R(composer, metaMaterialized, A0.k_2.d)
                 val time = TimeFormatter.format(message.createdAt)
                 val timeStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
-                val colorScheme = k0_2.a
-                R2_2.b(time, null, (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), 0L, null, null, null, 0L, null, null,
+                val localColorScheme = k0_2.a
+                R2_2.b(time, null, (composer.consume(localColorScheme) as ColorScheme).outline.value.toLong(), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
                 composer.startReplaceGroup(-1895064375)
                 // Only messages that are neither "lead" nor "bot" get a status icon: the built
@@ -534,7 +534,7 @@ abstract class MessageUi {
                     }
                     G0_2.a(icon, null,
                             androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.h(modifier, 14f), 2f,
-                            0f, 0f, 0f, 14), (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), composer, 432, 0)
+                            0f, 0f, 0f, 14), (composer.consume(localColorScheme) as ColorScheme).outline.value.toLong(), composer, 432, 0)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -679,21 +679,21 @@ abstract class MessageUi {
                 val listState = y.z_2.a(composer)
                 composer.startReplaceGroup(-437070172)
                 // Bits 0xe are the conversation's slot. A value of 4 there rebuilds both the
-                // dispose callback and the load effect.
-                val conversationChanged = dirty and 0xe
-                val invalidDispose = conversationChanged == 4
-                var disposeHolder = composer.rememberedValue()
-                if (invalidDispose || disposeHolder == empty) {
-                    disposeHolder = { scope: DisposableEffectScope -> scope.onDispose {} }
-                    composer.updateRememberedValue(disposeHolder)
+                // disposable effect and the load effect.
+                val conversationBits = dirty and 0xe
+                val invalidDisposable = conversationBits == 4
+                var disposableEffectHolder = composer.rememberedValue()
+                if (invalidDisposable || disposableEffectHolder == empty) {
+                    disposableEffectHolder = { scope: DisposableEffectScope -> scope.onDispose {} }
+                    composer.updateRememberedValue(disposableEffectHolder)
                 }
-                val onDispose = disposeHolder as (DisposableEffectScope) -> DisposableEffectResult
+                val disposableEffect = disposableEffectHolder as (DisposableEffectScope) -> DisposableEffectResult
                 composer.endReplaceGroup()
-                P.d_2.d(conversationId, onDispose, composer)
+                P.d_2.d(conversationId, disposableEffect, composer)
                 composer.startReplaceGroup(-437063650)
-                val conversationIsNew = conversationChanged == 4
+                val conversationDiffers = conversationBits == 4
                 // The load effect is also rebuilt when composer.changed(path) is true.
-                val invalidLoad = composer.changed(path) or conversationIsNew
+                val invalidLoad = composer.changed(path) or conversationDiffers
                 var loadHolder = composer.rememberedValue()
                 if (invalidLoad || loadHolder == empty) {
                     loadHolder = LoadMessagesEffect(conversation, path, messages)
@@ -1145,15 +1145,15 @@ abstract class MessageUi {
                 composer.endReplaceGroup()
                 P.d_2.e(composer, Unit, fetchEffect)
                 // This early return still stores a restart in the scope, as every other exit does.
-                val value = release.value as AndroidRelease?
-                if (value == null) {
+                val latestRelease = release.value as AndroidRelease?
+                if (latestRelease == null) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.updateScope(UpdateDialogRestart(changed, 7))
                     }
                     return
                 }
-                val minVersionCode = value.minVersionCode
+                val minVersionCode = latestRelease.minVersionCode
                 // The installed version code is 1: anything newer must be installed
                 var required = true
                 // A minVersionCode of 2 gives required = true; 1 or lower gives false.
@@ -1178,10 +1178,10 @@ abstract class MessageUi {
                 }
                 val onDismiss = dismissHolder as () -> Unit
                 composer.endReplaceGroup()
-                L.c1_2.a(onDismiss, X.f_2.b(1263970595, ComposeLambda(context, 5, value), composer), null,
+                L.c1_2.a(onDismiss, X.f_2.b(1263970595, ComposeLambda(context, 5, latestRelease), composer), null,
                         X.f_2.b(206132517, ConditionalPanel(dismissed, required), composer), null,
-                        X.f_2.b(-851705561, ReleaseMessageContent(value, 0), composer),
-                        X.f_2.b(-1380624600, ReleaseMessageContent(value, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772592, 0)
+                        X.f_2.b(-851705561, ReleaseMessageContent(latestRelease, 0), composer),
+                        X.f_2.b(-1380624600, ReleaseMessageContent(latestRelease, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772592, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
