@@ -13,11 +13,11 @@ public final class NonNullAdapter
 
     public NonNullAdapter
 
-            ( Continuation proxy )
+            ( Continuation completion )
 
     {
 
-        super( proxy );
+        super( completion );
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class NonNullKeyedAdapter
 
     public NonNullKeyedAdapter
 
-            (Continuation proxy,
+            (Continuation completion,
 
-             CoroutineContext keySelector)
+             CoroutineContext context)
 
     {
 
-        super(proxy, keySelector);
+        super(completion, context);
     }
 
     @Override

@@ -9,15 +9,15 @@ public final class LocaleListCompat {
     /**
      * Returned for a null or empty tag string.
      */
-    public static final LocaleListCompat SYSTEM;
+    public static final LocaleListCompat EMPTY;
 
     public final LocaleList impl;
 
     static {
-        // SYSTEM is built once, when the class loads; every null or empty tag string returns this
+        // EMPTY is built once, when the class loads; every null or empty tag string returns this
         // same instance.
         LocaleList localeList = LocaleList.getEmptyLocaleList();
-        SYSTEM = new LocaleListCompat(localeList);
+        EMPTY = new LocaleListCompat(localeList);
     }
 
     public LocaleListCompat(LocaleList localeList) {
@@ -35,12 +35,12 @@ public final class LocaleListCompat {
             int length = tags.length;
             Locale[] locales = new Locale[length];
             for (int i = 0; i < length; i++) {
-                locales[i] = LocaleUtils.parseLocale(tags[i]);
+                locales[i] = LocaleUtils.forLanguageTagCompat(tags[i]);
             }
             LocaleList localeList = new LocaleList(locales);
             return new LocaleListCompat(localeList);
         }
-        return SYSTEM;
+        return EMPTY;
     }
 
     @Override

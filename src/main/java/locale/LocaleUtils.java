@@ -17,47 +17,47 @@ public abstract class LocaleUtils {
     /**
      * Parses a BCP-47 language tag into a Locale.
      */
-    public static Locale parseLocale(String languageTag) {
+    public static Locale forLanguageTagCompat(String languageTag) {
         return Locale.forLanguageTag(languageTag);
     }
 
     /**
-     * Returns true if locale0 and locale1 match. Equal locales match; locales with
+     * Returns true if supported and desired match. Equal locales match; locales with
      * different languages and pseudo locales don't. Otherwise the values derived
-     * through {@code ICUCompat.maximizeAndGetScript} are compared, or, when that value is empty for locale0,
-     * the country of locale0 must be unspecified or equal to the country of locale1.
+     * through {@code ICUCompat.maximizeAndGetScript} are compared, or, when that value is empty for supported,
+     * the country of supported must be unspecified or equal to the country of desired.
      */
-    public static boolean matchesLocale(Locale locale0, Locale locale1) {
+    public static boolean matchesLanguageAndScript(Locale supported, Locale desired) {
         // Equal locales match before any other check, so a pseudo locale still matches itself.
-        if (locale0.equals(locale1)) {
+        if (supported.equals(desired)) {
             return true;
         }
 
         // Different languages never match, whatever their countries or keys.
-        if (!locale0.getLanguage().equals(locale1.getLanguage())) {
+        if (!supported.getLanguage().equals(desired.getLanguage())) {
             return false;
         }
         // Pseudo locales never match regular locales.
         for (Locale pseudo : PSEUDO_LOCALES) {
-            if (pseudo.equals(locale0)) {
+            if (pseudo.equals(supported)) {
                 return false;
             }
         }
         // Both arguments are checked, so a pseudo locale on either side gives false and the result
         // stays symmetric for them.
         for (Locale pseudo : PSEUDO_LOCALES) {
-            if (pseudo.equals(locale1)) {
+            if (pseudo.equals(desired)) {
                 return false;
             }
         }
-        String key0 = ICUCompat.maximizeAndGetScript(locale0);
-        // Only locale0's key picks the fallback; locale1's key is then never computed.
-        if (key0.isEmpty()) {
+        String script0 = ICUCompat.maximizeAndGetScript(supported);
+        // Only supported's script picks the fallback; desired's script is then never computed.
+        if (script0.isEmpty()) {
             // Fall back to comparing countries; an unspecified country matches any.
-            String country = locale0.getCountry();
-            return country.isEmpty() || country.equals(locale1.getCountry());
+            String country = supported.getCountry();
+            return country.isEmpty() || country.equals(desired.getCountry());
         } else {
-            return key0.equals(ICUCompat.maximizeAndGetScript(locale1));
+            return script0.equals(ICUCompat.maximizeAndGetScript(desired));
         }
     }
 }

@@ -10,7 +10,7 @@ import online.ralrovel.inbox.SessionRepository
 
 private suspend fun ConversationMuteCoroutine(conversation: Conversation) {
     // Passes only the id; no muted value is chosen here.
-    SessionRepository.setConversationMuted(conversation.id)
+    SessionRepository.toggleConversationMuted(conversation.id)
 }
 
 /** The top-bar menu's mute toggle, as ConversationOpenAction launches it. */

@@ -121,7 +121,7 @@ public final class Message {
     public static final Companion Companion = new Companion();
 
     /**
-     * Indexed by element index, so slot 5 matches "attachments" and deserialize can use args[ix]
+     * Indexed by element index, so slot 5 matches "attachments" and deserialize can use args[index]
      * directly. Only the list field uses a prebuilt serializer; the other slots are null and those
      * elements name their serializers inline. Adding or reordering fields must keep these slots
      * aligned with the descriptor.
@@ -208,76 +208,76 @@ public final class Message {
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
-            String _id_item_0 = null;
-            String _senderType_item_1 = null;
-            String _senderName_item_2 = null;
-            String _content_item_3 = null;
-            String _createdAt_item_4 = null;
-            List _attachments_item_5 = null;
-            ReplyRef _replyTo_item_6 = null;
-            boolean _forwarded_item_7 = false;
-            int _bitMask = 0b0;
-            int ix = 0;
-            boolean moreBits = true;
-            while (moreBits) {
+            String id = null;
+            String senderType = null;
+            String senderName = null;
+            String content = null;
+            String createdAt = null;
+            List attachments = null;
+            ReplyRef replyTo = null;
+            boolean forwarded = false;
+            int seen = 0b0;
+            int index = 0;
+            boolean reading = true;
+            while (reading) {
                 // A repeated key is decoded again and its bit set again; for the plain string and
                 // boolean fields the later value replaces the earlier one.
-                ix = compositeDecoder.decodeElementIndex(serialDesc);
-                switch (ix) {
+                index = compositeDecoder.decodeElementIndex(serialDesc);
+                switch (index) {
                     case 0:
-                        _id_item_0 = (String) compositeDecoder.decodeSerializableElement(serialDesc,
-                                ix, IdSerializer.INSTANCE, _id_item_0);
-                        _bitMask |= 0b1;
+                        id = (String) compositeDecoder.decodeSerializableElement(serialDesc,
+                                index, IdSerializer.INSTANCE, id);
+                        seen |= 0b1;
                         break;
                     case 1:
-                        _senderType_item_1 = compositeDecoder.decodeStringElement(serialDesc,
-                                ix);
-                        _bitMask |= 0b10;
+                        senderType = compositeDecoder.decodeStringElement(serialDesc,
+                                index);
+                        seen |= 0b10;
                         break;
                     case 2:
-                        _senderName_item_2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, StringSerializer.INSTANCE, _senderName_item_2);
-                        _bitMask |= 0b100;
+                        senderName = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, StringSerializer.INSTANCE, senderName);
+                        seen |= 0b100;
                         break;
                     case 3:
-                        _content_item_3 = compositeDecoder.decodeStringElement(serialDesc,
-                                ix);
-                        _bitMask |= 0b1000;
+                        content = compositeDecoder.decodeStringElement(serialDesc,
+                                index);
+                        seen |= 0b1000;
                         break;
                     case 4:
-                        _createdAt_item_4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, StringSerializer.INSTANCE, _createdAt_item_4);
-                        _bitMask |= 0b10000;
+                        createdAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, StringSerializer.INSTANCE, createdAt);
+                        seen |= 0b10000;
                         break;
                     case 5:
-                        _attachments_item_5 = (List) compositeDecoder.decodeSerializableElement(serialDesc,
-                                ix, args[ix], _attachments_item_5);
-                        _bitMask |= 0b100000;
+                        attachments = (List) compositeDecoder.decodeSerializableElement(serialDesc,
+                                index, args[index], attachments);
+                        seen |= 0b100000;
                         break;
                     case 6:
-                        _replyTo_item_6 = (ReplyRef) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, ReplyRef.$serializer.INSTANCE, _replyTo_item_6);
-                        _bitMask |= 0b1000000;
+                        replyTo = (ReplyRef) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, ReplyRef.$serializer.INSTANCE, replyTo);
+                        seen |= 0b1000000;
                         break;
                     case 7:
-                        _forwarded_item_7 = compositeDecoder.decodeBooleanElement(serialDesc,
-                                ix);
-                        _bitMask |= 0b10000000;
+                        forwarded = compositeDecoder.decodeBooleanElement(serialDesc,
+                                index);
+                        seen |= 0b10000000;
                         break;
                     case -1: // no more elements
-                        moreBits = false;
+                        reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(ix);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDesc);
             // The mask is passed through unchanged so the constructor can tell an absent field,
             // which gets its default, from one that was present on the wire.
-            return new Message(_bitMask, (String) _id_item_0, (String) _senderType_item_1,
-                    (String) _senderName_item_2, (String) _content_item_3,
-                    (String) _createdAt_item_4, (List) _attachments_item_5,
-                    (ReplyRef) _replyTo_item_6, (boolean) _forwarded_item_7);
+            return new Message(seen, (String) id, (String) senderType,
+                    (String) senderName, (String) content,
+                    (String) createdAt, (List) attachments,
+                    (ReplyRef) replyTo, (boolean) forwarded);
         }
 
         @Override

@@ -126,36 +126,36 @@ public final class NotificationPrefs {
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
-            boolean _muted_item_0 = false;
-            List _mutedConversations_item_1 = null;
-            int _bitMask = 0b0;
-            int ix = 0;
-            boolean moreBits = true;
-            while (moreBits) {
+            boolean muted = false;
+            List mutedConversations = null;
+            int seen = 0b0;
+            int index = 0;
+            boolean reading = true;
+            while (reading) {
                 // Only indices 0 and 1 are valid; anything else other than -1 throws
                 // UnknownFieldException. A repeated "muted" key keeps the last value.
-                ix = compositeDecoder.decodeElementIndex(serialDesc);
-                switch (ix) {
+                index = compositeDecoder.decodeElementIndex(serialDesc);
+                switch (index) {
                     case 0:
-                        _muted_item_0 = compositeDecoder.decodeBooleanElement(serialDesc,
-                                ix);
-                        _bitMask |= 0b1;
+                        muted = compositeDecoder.decodeBooleanElement(serialDesc,
+                                index);
+                        seen |= 0b1;
                         break;
                     case 1:
-                        _mutedConversations_item_1 = (List) compositeDecoder.decodeSerializableElement(serialDesc,
-                                ix, args[ix], _mutedConversations_item_1);
-                        _bitMask |= 0b10;
+                        mutedConversations = (List) compositeDecoder.decodeSerializableElement(serialDesc,
+                                index, args[index], mutedConversations);
+                        seen |= 0b10;
                         break;
                     case -1: // no more elements
-                        moreBits = false;
+                        reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(ix);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDesc);
-            return new NotificationPrefs(_bitMask, (boolean) _muted_item_0,
-                    (List) _mutedConversations_item_1);
+            return new NotificationPrefs(seen, (boolean) muted,
+                    (List) mutedConversations);
         }
 
         @Override

@@ -96,35 +96,35 @@ public final class Pipeline {
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] args = EXTERNAL_SERIALIZERS;
-            List _stages_item_0 = null;
-            List _exitStages_item_1 = null;
-            int _bitMask = 0b0;
-            int ix = 0;
-            boolean moreBits = true;
-            while (moreBits) {
-                ix = compositeDecoder.decodeElementIndex(serialDesc);
-                switch (ix) {
+            List stages = null;
+            List exitStages = null;
+            int seen = 0b0;
+            int index = 0;
+            boolean reading = true;
+            while (reading) {
+                index = compositeDecoder.decodeElementIndex(serialDesc);
+                switch (index) {
                     case 0:
                         // Decoded as nullable, so an explicit null on the wire is accepted and
                         // yields null, the same as an absent key.
-                        _stages_item_0 = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, args[ix], _stages_item_0);
-                        _bitMask |= 0b1;
+                        stages = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, args[index], stages);
+                        seen |= 0b1;
                         break;
                     case 1:
-                        _exitStages_item_1 = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, args[ix], _exitStages_item_1);
-                        _bitMask |= 0b10;
+                        exitStages = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, args[index], exitStages);
+                        seen |= 0b10;
                         break;
                     case -1: // no more elements
-                        moreBits = false;
+                        reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(ix);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDesc);
-            return new Pipeline(_bitMask, (List) _stages_item_0, (List) _exitStages_item_1);
+            return new Pipeline(seen, (List) stages, (List) exitStages);
         }
 
         @Override

@@ -113,42 +113,42 @@ public final class ReplyRef {
         public final ReplyRef deserialize(final Decoder decoder) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            String _id_item_0 = null;
-            String _textPreview_item_1 = null;
-            ReplySender _sender_item_2 = null;
-            int _bitMask = 0b0;
-            int ix = 0;
-            boolean moreBits = true;
-            while (moreBits) {
+            String id = null;
+            String textPreview = null;
+            ReplySender sender = null;
+            int seen = 0b0;
+            int index = 0;
+            boolean reading = true;
+            while (reading) {
                 // Any index other than 0 to 2 or -1 throws UnknownFieldException. A repeated
                 // textPreview key keeps the later value.
-                ix = compositeDecoder.decodeElementIndex(serialDesc);
-                switch (ix) {
+                index = compositeDecoder.decodeElementIndex(serialDesc);
+                switch (index) {
                     case 0:
-                        _id_item_0 = (String) compositeDecoder.decodeSerializableElement(serialDesc,
-                                ix, IdSerializer.INSTANCE, _id_item_0);
-                        _bitMask |= 0b1;
+                        id = (String) compositeDecoder.decodeSerializableElement(serialDesc,
+                                index, IdSerializer.INSTANCE, id);
+                        seen |= 0b1;
                         break;
                     case 1:
-                        _textPreview_item_1 = compositeDecoder.decodeStringElement(serialDesc,
-                                ix);
-                        _bitMask |= 0b10;
+                        textPreview = compositeDecoder.decodeStringElement(serialDesc,
+                                index);
+                        seen |= 0b10;
                         break;
                     case 2:
-                        _sender_item_2 = (ReplySender) compositeDecoder.decodeNullableSerializableElement(serialDesc,
-                                ix, ReplySender.$serializer.INSTANCE, _sender_item_2);
-                        _bitMask |= 0b100;
+                        sender = (ReplySender) compositeDecoder.decodeNullableSerializableElement(serialDesc,
+                                index, ReplySender.$serializer.INSTANCE, sender);
+                        seen |= 0b100;
                         break;
                     case -1: // no more elements
-                        moreBits = false;
+                        reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(ix);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDesc);
-            return new ReplyRef(_bitMask, (String) _id_item_0, (String) _textPreview_item_1,
-                    (ReplySender) _sender_item_2);
+            return new ReplyRef(seen, (String) id, (String) textPreview,
+                    (ReplySender) sender);
         }
 
         @Override

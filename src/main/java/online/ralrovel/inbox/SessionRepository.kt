@@ -203,7 +203,7 @@ object SessionRepository {
     fetchWorkspaces()
   }
 
-  suspend fun setConversationMuted(conversationId: Int) {
+  suspend fun toggleConversationMuted(conversationId: Int) {
     val key = conversationId.toString()
     val prev = notificationPrefs
     // Toggles the id's string form: present means remove, absent means add.
