@@ -5,9 +5,9 @@ import app.inbox.ui.AppGlobals
 import app.inbox.ui.applyLanguage
 
 /** A language menu item: closes the menu and applies its language. */
-class ItemLambda(private val key: String, private val kind: Int, private val menuExpanded: MutableState<Boolean>) : () -> Unit {
+class ItemLambda(private val languageTag: String, private val kind: Int, private val menuExpanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         menuExpanded.value = false
-        applyLanguage(AppGlobals.getApp(), key)
+        applyLanguage(AppGlobals.getApp(), languageTag)
     }
 }

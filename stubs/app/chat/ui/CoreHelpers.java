@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.CharsKt;
 
 /**
- * The cleaner's name, in MessageUi's copies of library bodies, for two library members that Kotlin
- * outside their library may not call: kotlin-stdlib's checkRadix (internal) and foundation's
- * LazySaveableStateHolderProvider (internal, and a @Composable), named withSaveableStateHolder
- * here. Hands each call on unchanged.
+ * For MessageUi's copies of library bodies: two library members that Kotlin outside their library
+ * may not call, kotlin-stdlib's checkRadix (internal) and foundation's
+ * LazySaveableStateHolderProvider (internal, and a @Composable). Hands each call on unchanged.
  */
 public final class CoreHelpers {
 
@@ -17,7 +16,7 @@ public final class CoreHelpers {
         return CharsKt.checkRadix(radix);
     }
 
-    public static void withSaveableStateHolder(Function3 content, Composer composer, int changed) {
+    public static void LazySaveableStateHolderProvider(Function3 content, Composer composer, int changed) {
         LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
 }

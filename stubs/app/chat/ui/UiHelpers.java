@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cleaner's name, in MessageUi's copies of library bodies, for foundation's LazyList (lazyList)
- * and the ColumnScope align element HorizontalAlignElement: both internal to foundation, so Kotlin
- * outside it may not call them (LazyList is also a @Composable). Hands each call on unchanged.
+ * For MessageUi's copies of library bodies: foundation's LazyList and the ColumnScope align
+ * element HorizontalAlignElement, both internal to foundation, so Kotlin outside it may not call
+ * them (LazyList is also a @Composable). Hands each call on unchanged.
  */
 public final class UiHelpers {
 
-    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void LazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment,
             Arrangement.Horizontal horizontalArrangement, Function1 content, Composer composer, int changed, int changed1, int defaults) {

@@ -911,10 +911,10 @@ abstract class MessageUi {
                     scrollEnabled = true
                 }
                 composer.endDefaults()
-                // The shifts and masks move each slot into the position UiHelpers.lazyList uses
+                // The shifts and masks move each slot into the position UiHelpers.LazyList uses
                 // for the same argument; 0x6000 sets the slot of the constant true argument
                 // directly.
-                UiHelpers.lazyList(modifier, listState, padding, reverse, true, fling, scrollEnabled, 0, alignment, arrangement, null, null,
+                UiHelpers.LazyList(modifier, listState, padding, reverse, true, fling, scrollEnabled, 0, alignment, arrangement, null, null,
                         content, composer,
                         (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or (finalDirty and 0x1c00)
                         or ((finalDirty shr 3) and 0x380000) or ((finalDirty shl 9) and 0xe000000) or ((finalDirty shl 15) and 0x70000000),
@@ -943,7 +943,7 @@ abstract class MessageUi {
                 composer.skipToGroupEnd()
             } else {
                 val currentProvider = P.d_2.N(itemProvider, composer)
-                CoreHelpers.withSaveableStateHolder(X.f_2.b(-1488997347,
+                CoreHelpers.LazySaveableStateHolderProvider(X.f_2.b(-1488997347,
                         androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6)
             }
             val scope = composer.endRestartGroup()
@@ -1002,7 +1002,7 @@ abstract class MessageUi {
                     reverse = false
                 }
                 composer.endDefaults()
-                UiHelpers.lazyList(rowModifier, listState, contentPadding, reverse, false, fling, scrollEnabled, 0, null, null, alignment,
+                UiHelpers.LazyList(rowModifier, listState, contentPadding, reverse, false, fling, scrollEnabled, 0, null, null, alignment,
                         horizontalArrangement, content, composer,
                         (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x380) or (finalDirty and 0x1c00) or ((finalDirty shr 3) and 0x380000),
                         ((finalDirty shr 15) and 0xe) or ((finalDirty shr 9) and 0x70) or ((finalDirty shr 18) and 0x380), 896)

@@ -198,7 +198,7 @@ public final class Conversation {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // id is always written. Each optional field below is written when it is non-null or when
-      // output.w returns true. Otherwise a null field is left out of the output.
+      // output.shouldEncodeElementDefault returns true. Otherwise a null field is left out of the output.
       output.encodeIntElement(serialDescriptor, 0, value.id);
       if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.subject != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.subject);
@@ -347,8 +347,8 @@ public final class Conversation {
     String leadStatus = this.leadStatus;
     // Locale.ROOT keeps the lower-casing independent of the device locale, so "JUNK" and "Junk"
     // are compared as "junk" on every device.
-    String status = leadStatus != null ? leadStatus.toLowerCase(Locale.ROOT) : null;
-    return Intrinsics.areEqual(status, "junk");
+    String lowerLeadStatus = leadStatus != null ? leadStatus.toLowerCase(Locale.ROOT) : null;
+    return Intrinsics.areEqual(lowerLeadStatus, "junk");
   }
 
   @Override

@@ -149,7 +149,7 @@ public final class Lead {
     public final void serialize(Encoder encoder, Lead value) {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      // id is always written. The other fields are written only when non-null or when output.w
+      // id is always written. The other fields are written only when non-null or when output.shouldEncodeElementDefault
       // returns true.
       output.encodeIntElement(serialDescriptor, 0, value.id);
       if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.fullName != null) {
@@ -221,20 +221,20 @@ public final class Lead {
     String name = this.fullName;
     if (name != null) {
       // A blank name, such as all spaces, is skipped rather than shown.
-      String str = StringsKt.isBlank(name) ? null : name;
-      if (str != null) {
-        return str;
+      String nonBlankName = StringsKt.isBlank(name) ? null : name;
+      if (nonBlankName != null) {
+        return nonBlankName;
       }
     }
     // Phone and email are only null-checked, so an empty string is returned as is. For example,
     // fullName "  ", phone null and email "a@b" gives "a@b". With all three null and id 7, the
     // result is "Lead #7".
-    String str2 = this.phone;
-    if (str2 != null) {
-      return str2;
+    String phone = this.phone;
+    if (phone != null) {
+      return phone;
     }
-    String str3 = this.email;
-    return str3 != null ? str3 : "Lead #" + this.id;
+    String email = this.email;
+    return email != null ? email : "Lead #" + this.id;
   }
 
   @Override

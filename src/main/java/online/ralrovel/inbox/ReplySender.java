@@ -33,14 +33,14 @@ public final class ReplySender {
     @Override
     public final int hashCode() {
         String type = this.type;
-        int i = 0;
+        int nameHash = 0;
         // Null counts as 0. Example: type null and name "a" give 0 * 31 + 97 = 97.
-        int hashCode = (type == null ? 0 : type.hashCode()) * 31;
+        int typeHash = (type == null ? 0 : type.hashCode()) * 31;
         String name = this.name;
         if (name != null) {
-            i = name.hashCode();
+            nameHash = name.hashCode();
         }
-        return hashCode + i;
+        return typeHash + nameHash;
     }
 
     @Override

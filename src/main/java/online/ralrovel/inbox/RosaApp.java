@@ -174,7 +174,7 @@ public final class RosaApp extends Application {
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                // A j result marks a failed parse.
+                // A Result.Failure result marks a failed parse.
                 user = (User) (result instanceof Result.Failure ? null : result);
             } else {
                 user = null;

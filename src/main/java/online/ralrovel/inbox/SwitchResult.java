@@ -49,15 +49,15 @@ public final class SwitchResult {
         // Example: token "a" with the other fields null gives ((97 * 31) * 31) * 31 = 2889727.
         int tokenHash = this.token.hashCode() * 31;
         Integer tenantId = this.tenantId;
-        int i = 0;
+        int roleHash = 0;
         int withTenantId = (tokenHash + (tenantId == null ? 0 : tenantId.hashCode())) * 31;
         String tenantName = this.tenantName;
         int withTenantName = (withTenantId + (tenantName == null ? 0 : tenantName.hashCode())) * 31;
         String role = this.role;
         if (role != null) {
-            i = role.hashCode();
+            roleHash = role.hashCode();
         }
-        return withTenantName + i;
+        return withTenantName + roleHash;
     }
 
     @Override

@@ -130,17 +130,17 @@ public final class User {
         // Each step adds a field's hash, with 0 for null, and multiplies by 31; int overflow wraps
         // silently. With only id = 1 set the result is 1 * 31^5 = 28629151, and with every field
         // null it is 0.
-        int hash = (id == null ? 0 : id.hashCode()) * 31;
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
         String email = this.email;
-        int hash1 = (hash + (email == null ? 0 : email.hashCode())) * 31;
+        int withEmail = (idHash + (email == null ? 0 : email.hashCode())) * 31;
         String fullName = this.fullName;
-        int hash2 = (hash1 + (fullName == null ? 0 : fullName.hashCode())) * 31;
+        int withFullName = (withEmail + (fullName == null ? 0 : fullName.hashCode())) * 31;
         String role = this.role;
-        int hash3 = (hash2 + (role == null ? 0 : role.hashCode())) * 31;
+        int withRole = (withFullName + (role == null ? 0 : role.hashCode())) * 31;
         Integer tenantId = this.tenantId;
-        int hash4 = (hash3 + (tenantId == null ? 0 : tenantId.hashCode())) * 31;
+        int withTenantId = (withRole + (tenantId == null ? 0 : tenantId.hashCode())) * 31;
         String tenantName = this.tenantName;
-        return hash4 + (tenantName != null ? tenantName.hashCode() : 0);
+        return withTenantId + (tenantName != null ? tenantName.hashCode() : 0);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class User {
         public final void serialize(Encoder encoder, User value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A field is written when w returns true or its value is non-null. Otherwise a null is
+            // A field is written when shouldEncodeElementDefault returns true or its value is non-null. Otherwise a null is
             // left out, and decoding that output gives null again through the clear bit.
             boolean forceId = output.shouldEncodeElementDefault(descriptor, 0);
             Integer id = value.id;

@@ -75,11 +75,11 @@ public final class Workspace {
     @Override
     public final int hashCode() {
         // With id = 7 and name and role null: (7 * 31 + 0) * 31 + 0 = 6727.
-        int hash = Integer.hashCode(id) * 31;
+        int idHash = Integer.hashCode(id) * 31;
         String name = this.name;
-        int hash1 = (hash + (name == null ? 0 : name.hashCode())) * 31;
+        int withName = (idHash + (name == null ? 0 : name.hashCode())) * 31;
         String role = this.role;
-        return hash1 + (role != null ? role.hashCode() : 0);
+        return withName + (role != null ? role.hashCode() : 0);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class Workspace {
                         seenMask |= 2;
                         continue;
                     }
-                    // id is read through s with no previous value and no element serializer,
+                    // id is read through decodeIntElement with no previous value and no element serializer,
                     // unlike the nullable name and role.
                     id = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;

@@ -88,13 +88,13 @@ public final class WorkspaceList {
     @Override
     public final int hashCode() {
         // tenants is dereferenced directly, unlike the three nullable fields that follow.
-        int hash = tenants.hashCode() * 31;
+        int tenantsHash = tenants.hashCode() * 31;
         Integer activeTenantId = this.activeTenantId;
-        int hash1 = (hash + (activeTenantId == null ? 0 : activeTenantId.hashCode())) * 31;
+        int withActiveTenantId = (tenantsHash + (activeTenantId == null ? 0 : activeTenantId.hashCode())) * 31;
         String activeTenantName = this.activeTenantName;
-        int hash2 = (hash1 + (activeTenantName == null ? 0 : activeTenantName.hashCode())) * 31;
+        int withActiveTenantName = (withActiveTenantId + (activeTenantName == null ? 0 : activeTenantName.hashCode())) * 31;
         String activeRole = this.activeRole;
-        return hash2 + (activeRole != null ? activeRole.hashCode() : 0);
+        return withActiveTenantName + (activeRole != null ? activeRole.hashCode() : 0);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class WorkspaceList {
                         seenMask |= 2;
                         continue;
                     }
-                    // tenants is read through n with serializers[0], not through c with a shared
+                    // tenants is read through decodeSerializableElement with serializers[0], not through decodeNullableSerializableElement with a shared
                     // serializer as the other fields are. The previous value is passed in if the
                     // key repeats.
                     tenants = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], tenants);
@@ -178,7 +178,7 @@ public final class WorkspaceList {
             Companion companion = WorkspaceList.Companion;
             boolean forceTenants = output.shouldEncodeElementDefault(descriptor, 0);
             List tenants = value.tenants;
-            // When w is false and Intrinsics.areEqual(tenants, EmptyList.INSTANCE) holds, tenants is left out. Decoding then
+            // When shouldEncodeElementDefault is false and Intrinsics.areEqual(tenants, EmptyList.INSTANCE) holds, tenants is left out. Decoding then
             // restores EmptyList.INSTANCE through the clear bit, so the round trip yields the same default.
             if (forceTenants || !Intrinsics.areEqual(tenants, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, WorkspaceList.serializers[0], tenants);
