@@ -51,6 +51,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -118,6 +119,7 @@ import online.ralrovel.inbox.SessionRepository
 
 import x.M_2
 import x.Q_2
+import online.ralrovel.inbox.R
 
 abstract class MessageUi {
 
@@ -304,7 +306,7 @@ abstract class MessageUi {
                 val rowPolicy = Q_2.a(if (!isLead) Arrangement.End else Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = b0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val constructor = A0.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -326,7 +328,7 @@ abstract class MessageUi {
                 val boxPolicy = x.o_2.e(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = b0.a_2.d(composer, modifier)
+                val boxMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -363,7 +365,7 @@ abstract class MessageUi {
                 val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = b0.a_2.d(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -400,7 +402,7 @@ abstract class MessageUi {
                 }
                 composer.startReplaceGroup(1957827020)
                 if (message.forwarded) {
-                    val label = "\u21aa " + a3.d_2.N(2131558455, composer)
+                    val label = "\u21aa " + a3.d_2.N(R.string.forwarded, composer)
                     val labelStyle = (composer.consume(Z2_2.a) as Typography).labelSmall
                     R2_2.b(label, null, (composer.consume(k0_2.a) as ColorScheme).outline.value.toLong(), 0L, FontStyle.Italic, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65514)
@@ -418,7 +420,7 @@ abstract class MessageUi {
                     // The resource string replaces the quote only when the text is empty and there
                     // is no sender.
                     if (quoteText.length == 0 && sender == null) {
-                        quoteText = a3.d_2.N(2131558528, composer)
+                        quoteText = a3.d_2.N(R.string.quoted_message, composer)
                     }
                     composer.endReplaceGroup()
                     val quoteModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0f, 0f, 0f, 4f, 7)
@@ -466,7 +468,7 @@ abstract class MessageUi {
                 val metaPolicy = Q_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val metaHash = composer.compoundKeyHash
                 val metaLocals = composer.currentCompositionLocalMap
-                val metaMaterialized = b0.a_2.d(composer, metaAlignment)
+                val metaMaterialized = composer.materialize(metaAlignment)
                 val metaConstructor = A0.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1035,7 +1037,7 @@ abstract class MessageUi {
                 val rowPolicy = Q_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = b0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val constructor = A0.k_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1063,7 +1065,7 @@ abstract class MessageUi {
                 val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = b0.a_2.d(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1301,7 +1303,7 @@ abstract class MessageUi {
         @JvmStatic
         fun copyToClipboard(ctx: Context, text: String) {
             ctx.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("Chat", text))
-            Toast.makeText(ctx, ctx.getString(2131558445), 0).show()
+            Toast.makeText(ctx, ctx.getString(R.string.copied), 0).show()
         }
 
         /**

@@ -15,6 +15,7 @@ import online.ralrovel.inbox.SessionRepository;
 import online.ralrovel.inbox.User;
 
 import java.util.ArrayList;
+import online.ralrovel.inbox.R;
 
 /* Composable lambda bodies; the index given at construction picks which one runs. */
 public final class ComposableIcons implements Function2 {
@@ -150,7 +151,7 @@ public final class ComposableIcons implements Function2 {
 			// Only the first argument differs between the text labels in this class; all the
 			// trailing arguments, including the final 131070, are the same in every call.
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558446, composer, 0),
+				StringResources_androidKt.stringResource(R.string.copy, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -208,7 +209,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558453, composer, 0),
+				StringResources_androidKt.stringResource(R.string.forward, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -254,7 +255,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558447, composer, 0),
+				StringResources_androidKt.stringResource(R.string.copy_link, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -278,7 +279,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558534, composer, 0),
+				StringResources_androidKt.stringResource(R.string.search_conversations, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -331,7 +332,7 @@ public final class ComposableIcons implements Function2 {
 			// This uses the same id as MessageCopyLinkTextLabel5, so both show the same text. Changing the
 			// id in one does not change the other.
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558447, composer, 0),
+				StringResources_androidKt.stringResource(R.string.copy_link, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -383,7 +384,7 @@ public final class ComposableIcons implements Function2 {
 			// back to null.
 			L.G0_2.a(
 				icon,
-				StringResources_androidKt.stringResource(2131558439, composer, 0),
+				StringResources_androidKt.stringResource(R.string.cancel_reply, composer, 0),
 				null, 0L, composer, 0, 12
 			);
 		}
@@ -395,7 +396,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558519, composer, 0),
+				StringResources_androidKt.stringResource(R.string.message_hint, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -438,7 +439,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558532, composer, 0),
+				StringResources_androidKt.stringResource(R.string.reply, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -480,7 +481,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558452, composer, 0),
+				StringResources_androidKt.stringResource(R.string.download, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -493,7 +494,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558529, composer, 0),
+				StringResources_androidKt.stringResource(R.string.not_now, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -526,7 +527,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558535, composer, 0),
+				StringResources_androidKt.stringResource(R.string.sign_in, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -550,7 +551,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558427, composer, 0),
+				StringResources_androidKt.stringResource(R.string.account, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -563,7 +564,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558539, composer, 0),
+				StringResources_androidKt.stringResource(R.string.sign_out, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);
@@ -639,7 +640,7 @@ public final class ComposableIcons implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			L.R2_2.b(
-				StringResources_androidKt.stringResource(2131558559, composer, 0),
+				StringResources_androidKt.stringResource(R.string.user_status, composer, 0),
 				null, 0L, 0L, null, null, null, 0L, null, null,
 				0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
 			);

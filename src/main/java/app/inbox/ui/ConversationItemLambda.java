@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import online.ralrovel.inbox.R;
 
 /**
  * Kind 0 draws a row of two labeled values; any other kind draws a component driven by the
@@ -85,8 +86,8 @@ public final class ConversationItemLambda implements Function3 {
                         P.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         // The count is shown as its decimal text, so 0 appears as "0".
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558555, composer, 0), String.valueOf(count), RowScopeInstance.INSTANCE.weight(companion, 1f, true), true, composer, 3072, 0);
-                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(2131558444, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(companion, 1f, true), false, composer, 0, 8);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(R.string.unread, composer, 0), String.valueOf(count), RowScopeInstance.INSTANCE.weight(companion, 1f, true), true, composer, 3072, 0);
+                        InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(R.string.conversation_top_channel, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(companion, 1f, true), false, composer, 0, 8);
                         composer.endNode();
                         return unit;
                     }

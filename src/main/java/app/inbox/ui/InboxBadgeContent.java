@@ -26,6 +26,7 @@ import java.util.List;
 
 import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.SessionRepository;
+import online.ralrovel.inbox.R;
 
 /**
  * Draws one of three badge or stats bodies. kind picks the branch and fixes the type captured must
@@ -100,7 +101,7 @@ public final class InboxBadgeContent implements Function3 {
                         }
                         P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        String totalLabel = StringResources_androidKt.stringResource(2131558553, composer, 0);
+                        String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
                         Integer total = (Integer) captured;
                         String totalText;
                         // A null total shows an em dash instead of a number. A total of 7 shows
@@ -109,7 +110,7 @@ public final class InboxBadgeContent implements Function3 {
                             totalText = "\u2014";
                         }
                         InboxScreensKt.LabeledValue(totalLabel, totalText, RowScopeInstance.INSTANCE.weight(modifier, 1f, true), false, composer, 0, 8);
-                        String countLabel = StringResources_androidKt.stringResource(2131558527, composer, 0);
+                        String countLabel = StringResources_androidKt.stringResource(R.string.open_conversations, composer, 0);
                         SessionRepository repository = SessionRepository.INSTANCE;
                         List conversations = SessionRepository.getConversations();
                         // Count the conversations that are not junk

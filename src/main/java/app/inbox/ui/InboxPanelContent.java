@@ -21,6 +21,7 @@ import online.ralrovel.inbox.SessionRepository;
 
 import settings.ClickLambda;
 import settings.ToggleLambda;
+import online.ralrovel.inbox.R;
 
 /**
  * Content taking two arguments. Kind 0 expects captured to be an NavHostController, kind 1 a Captcha, kind 2
@@ -36,17 +37,17 @@ public final class InboxPanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                     // runs and nothing is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1426263419);
@@ -65,13 +66,13 @@ public final class InboxPanelContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Argument order matters. attempts fills the first placeholder of string
-                        // 2131558537 and timeoutSeconds the second, so 3 attempts and 30 seconds
-                        // are passed in that order.
+                        // Argument order matters. captcha.a fills the first placeholder of string
+                        // sign_in_captcha and captcha.b the second, so the question reads a + b;
+                        // they are passed in that order.
                         Object[] formatArgs = new Object[2];
                         Captcha captcha = (Captcha) captured;
                         formatArgs[0] = captcha.a;
@@ -80,19 +81,19 @@ public final class InboxPanelContent implements Function2 {
                         // The string is resolved through the Context read from the composition, so
                         // it uses that context's resources.
                         L.R2_2.b(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
-                                .getString(2131558537, Arrays.copyOf(formatArgs, 2)), null, 0L, 0L, null, null, null, 0L, null,
+                                .getString(R.string.sign_in_captcha, Arrays.copyOf(formatArgs, 2)), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SessionRepository repository = SessionRepository.INSTANCE;
-                        // The switch shows on unless all notifications are muted. allMuted true
+                        // The switch shows on unless all notifications are muted. muted true
                         // gives an unchecked switch.
                         boolean checked = !SessionRepository.getNotificationPrefs().muted;
                         composer.startReplaceGroup(-644947990);
@@ -112,8 +113,8 @@ public final class InboxPanelContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // captured must be a String, or this throws ClassCastException.

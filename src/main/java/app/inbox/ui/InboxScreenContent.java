@@ -40,6 +40,7 @@ import online.ralrovel.inbox.SessionRepository;
 import online.ralrovel.inbox.Workspace;
 
 import app.chat.ui.MessageUi;
+import online.ralrovel.inbox.R;
 
 /**
  * kind fixes the roles of first and second. Kind 0 takes an ArrayList and an NavHostController. Kind 1 takes
@@ -97,7 +98,7 @@ public final class InboxScreenContent implements Function3 {
                                 composer.apply(compositeKeyHash, setKeyHash);
                             }
                             P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            L.R2_2.b(StringResources_androidKt.stringResource(2131558523, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            L.R2_2.b(StringResources_androidKt.stringResource(R.string.no_conversations, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131070);
                             // Pairs with composer.startReusableNode() above, inside the empty-list branch.
                             composer.endNode();

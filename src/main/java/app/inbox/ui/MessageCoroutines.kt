@@ -9,6 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import online.ralrovel.inbox.Conversation
 import online.ralrovel.inbox.Message
+import online.ralrovel.inbox.R
 
 /**
  * Sends a message typed in the conversation (with the message it replies to) to the API, which
@@ -59,7 +60,7 @@ class ForwardMessageCoroutine(
             put("fromConversationId", sourceId)
         }.toString()
         val result = runCatching { requestApi("/api/conversations/${target.id}/forward", "POST", body) }
-        val text = result.exceptionOrNull()?.errorText() ?: context.getString(2131558455)
+        val text = result.exceptionOrNull()?.errorText() ?: context.getString(R.string.forwarded)
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         sendingId.value = null
         onDone()

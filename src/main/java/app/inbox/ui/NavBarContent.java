@@ -65,7 +65,7 @@ public final class NavBarContent implements Function3 {
             Triple tab = (Triple) iter.next();
             String route = (String) tab.getFirst();
             // tab.first must be a String and tab.second an Integer, or the casts throw.
-            int titleRes = (Integer) (java.lang.Integer) tab.getSecond();
+            int titleRes = (Integer) tab.getSecond();
             ImageVector icon = (ImageVector) tab.getThird();
 
             String current = (String) $selectedRoute;

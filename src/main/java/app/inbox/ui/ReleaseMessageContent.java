@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 
 import online.ralrovel.inbox.AndroidRelease;
+import online.ralrovel.inbox.R;
 
 public final class ReleaseMessageContent implements Function2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class ReleaseMessageContent implements Function2 {
                     // The value read from this local is not used.
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    String text = context.getResources().getString(2131558558, Arrays.copyOf(formatArgs, 1));
+                    String text = context.getResources().getString(R.string.update_title, Arrays.copyOf(formatArgs, 1));
                     L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class ReleaseMessageContent implements Function2 {
                     String notes = $release.notes;
                     // When `isBlank` holds for the notes, the fixed resource string is shown in their
                     // place.
-                    String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(2131558556, composer, 0) : notes;
+                    String text = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(R.string.update_notes, composer, 0) : notes;
                     composer.endReplaceGroup();
                     L.R2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 
 import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.SessionRepository;
+import online.ralrovel.inbox.R;
 
 /**
  * Route body selected by mode. 0 shows the conversation list; any other value shows one
@@ -116,7 +117,7 @@ public final class RouteContent implements Function4 {
                                 composer.apply(compositeKeyHash, keySetter);
                     }
                     P.d_2.R(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String loadingText = StringResources_androidKt.stringResource(2131558440, composer, 0);
+                    String loadingText = StringResources_androidKt.stringResource(R.string.conversation_not_found, composer, 0);
                     L.R2_2.b(loadingText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // p(true) closes the node opened above; p(false) then closes this branch's
                     // group.

@@ -18,6 +18,7 @@ import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.Message;
 import online.ralrovel.inbox.ReplyRef;
 import online.ralrovel.inbox.ReplySender;
+import online.ralrovel.inbox.R;
 
 public final class SendMessageAction extends FunctionReferenceImpl implements Function0 {
     public final Context $context;
@@ -41,8 +42,8 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        MutableState inputText = (MutableState) $inputText;
-        String text = (String) (String) inputText.getValue();
+        MutableState inputText = $inputText;
+        String text = (String) inputText.getValue();
         String trimmed = StringsKt.trim(text).toString();
         // When the trimmed text is empty, nothing is sent and the input text is kept.
         if (trimmed.length() != 0) {
@@ -52,7 +53,7 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
             MutableState replyTo = $replyTo;
             // The reply target is read before it is cleared, because both replyRef and the
             // coroutine need it.
-            Message replyTarget = (Message) (Message) replyTo.getValue();
+            Message replyTarget = (Message) replyTo.getValue();
             replyTo.setValue(null);
             // The id comes from System.nanoTime(), e.g. "local-123456789", so two sends with the
             // same nanoTime value would share it.
@@ -69,12 +70,12 @@ public final class SendMessageAction extends FunctionReferenceImpl implements Fu
                 replyRef = null;
             }
             Context context = $context;
-            String senderName = context.getString(2131558560);
+            String senderName = context.getString(R.string.you);
             // Instant.toString() gives ISO-8601 in UTC, ending in "Z".
             String timestamp = Instant.now().toString();
             Message msg = new Message(localId, senderName, messageText, timestamp, replyRef);
             MutableState messages = $messagesState;
-            List<Message> curr = (List<Message>) (List<Message>) messages.getValue();
+            List<Message> curr = (List<Message>) messages.getValue();
             // The messages state is replaced before the coroutine starts, so msg is in the list
             // while the send runs.
             messages.setValue(CollectionsKt.plus(curr, msg));
