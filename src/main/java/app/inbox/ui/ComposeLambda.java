@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
@@ -70,7 +69,6 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = ((Number) changedArg).intValue();
                     if ((i & 3) != 2 || !composer.getSkipping()) {
-                        DateTimeFormatter timeFormat = InboxScreensKt.timeFormat;
                         List value = (List) ((MutableState) second).getValue();
                         String s = (String) first;
                         // Takes the first stage whose id equals s. If none matches, or its label

@@ -1,10 +1,8 @@
 package app.inbox.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -61,7 +59,6 @@ public final class ConversationItemLambda implements Function3 {
                     // The body runs unless masking with 17 gives 16 and composer.getSkipping() returns true.
                     // For example, 16 consults getSkipping(), while 17 always runs.
                     if ((i & 17) != 16 || !composer.getSkipping()) {
-                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(x.h_2.a(12), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -84,7 +81,6 @@ public final class ConversationItemLambda implements Function3 {
                                 composer.apply(keyHash, setKeyHash);
                         }
                         P.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         // The count is shown as its decimal text, so 0 appears as "0".
                         InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(R.string.unread, composer, 0), String.valueOf(count), RowScopeInstance.INSTANCE.weight(companion, 1f, true), true, composer, 3072, 0);
                         InboxScreensKt.LabeledValue(StringResources_androidKt.stringResource(R.string.conversation_top_channel, composer, 0), (String) payload, RowScopeInstance.INSTANCE.weight(companion, 1f, true), false, composer, 0, 8);

@@ -68,7 +68,6 @@ public final class ConversationMenuLambda implements Function3 {
                     int i = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((i & 17) != 16 || !composer.getSkipping()) {
-                        SessionRepository repo = SessionRepository.INSTANCE;
                         String id = String.valueOf(conversation.id);
                         // The flag is read on every pass and is true when the conversation id, as
                         // decimal text, is in mutedConversations. Text and icon both use this one

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -196,7 +195,6 @@ public final class ConversationScreen implements Function3 {
             // This group opens whether or not latest is null and closes at the p(false) after the
             // if. Both outcomes therefore sit inside the same group around the optional reply bar.
             composer.startReplaceGroup(-1426144134);
-            RowScope scope = RowScopeInstance.INSTANCE;
             if (latest != null) {
                 Modifier stateModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 12, 8, 4, 0.0f, 8);
                 MeasurePolicy measureHorizontalSpacedPolicy2 = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);

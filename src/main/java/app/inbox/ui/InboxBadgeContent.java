@@ -77,7 +77,6 @@ public final class InboxBadgeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = x.h_2.a(12);
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
@@ -100,7 +99,6 @@ public final class InboxBadgeContent implements Function3 {
                                 composer.apply(compositeKeyHash, setKeyHash);
                         }
                         P.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
                         Integer total = (Integer) captured;
                         String totalText;
@@ -111,7 +109,6 @@ public final class InboxBadgeContent implements Function3 {
                         }
                         InboxScreensKt.LabeledValue(totalLabel, totalText, RowScopeInstance.INSTANCE.weight(modifier, 1f, true), false, composer, 0, 8);
                         String countLabel = StringResources_androidKt.stringResource(R.string.open_conversations, composer, 0);
-                        SessionRepository repository = SessionRepository.INSTANCE;
                         List conversations = SessionRepository.getConversations();
                         // Count the conversations that are not junk
                         if (conversations == null || !conversations.isEmpty()) {

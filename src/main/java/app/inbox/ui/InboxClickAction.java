@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import java.time.format.DateTimeFormatter;
 
 import online.ralrovel.inbox.Conversation;
 import online.ralrovel.inbox.Message;
@@ -57,7 +56,6 @@ public final class InboxClickAction implements Function0 {
             case 1:
                 {
                     state.setValue(Boolean.FALSE);
-                    AppGlobals globals = AppGlobals.INSTANCE;
                     // With id 42 the link is the getBaseUrl() value followed by "/c/42".
                     String link = AppGlobals.getBaseUrl() + "/c/" + ((Conversation) subject).id;
                     MessageUi.copyToClipboard((Context) host, link);
@@ -72,7 +70,6 @@ public final class InboxClickAction implements Function0 {
                 }
             default:
                 {
-                    DateTimeFormatter timeFormat = InboxScreensKt.timeFormat;
                     // state is set to false before the sync is launched, so it changes
                     // whatever happens to the sync afterwards.
                     state.setValue(Boolean.FALSE);

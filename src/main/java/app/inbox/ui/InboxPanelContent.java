@@ -92,7 +92,6 @@ public final class InboxPanelContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SessionRepository repository = SessionRepository.INSTANCE;
                         // The switch shows on unless all notifications are muted. muted true
                         // gives an unchecked switch.
                         boolean checked = !SessionRepository.getNotificationPrefs().muted;

@@ -135,7 +135,6 @@ public final class InboxScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SessionRepository repository = SessionRepository.INSTANCE;
                         // One menu item per workspace, read from SessionRepository.workspaces on
                         // each composition. An empty list gives an empty menu.
                         for (Workspace workspace : (List<Workspace>) SessionRepository.getWorkspaces()) {

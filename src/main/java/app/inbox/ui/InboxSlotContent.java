@@ -42,7 +42,6 @@ public final class InboxSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SessionRepository instance = SessionRepository.INSTANCE;
                     Iterable conversations = SessionRepository.getConversations();
                     ArrayList notJunk = new ArrayList();
                     for (Object item : conversations) {

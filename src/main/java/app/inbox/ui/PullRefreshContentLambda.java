@@ -30,7 +30,6 @@ public final class PullRefreshContentLambda implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = x.h_2.a(12);
             composer.startReplaceGroup(1040301485);
             int unread = this.unread;

@@ -71,7 +71,6 @@ public final class RouteContent implements Function4 {
                 // conversationId stays null when the bundle or its "id" string is missing, or when
                 // StringsKt.toIntOrNull returns null; then no conversation can match.
                 Integer conversationId = idStr != null ? StringsKt.toIntOrNull(idStr) : null;
-                SessionRepository repository = SessionRepository.INSTANCE;
                 Iterable allConversations = SessionRepository.getConversations();
                 Iterator iterator = allConversations.iterator();
                 // Stops at the first match, so with duplicate ids the earliest conversation in the

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.chat.ui.MessageUi;
 
-import java.time.format.DateTimeFormatter;
 
 public final class StateSetterAction implements Function0 {
   public final int kind;
@@ -54,7 +53,6 @@ public final class StateSetterAction implements Function0 {
         state.setValue(Boolean.FALSE);
         return unit;
       case 10: {
-        DateTimeFormatter formatter = InboxScreensKt.timeFormat;
         state.setValue(null);
         return unit;
       }

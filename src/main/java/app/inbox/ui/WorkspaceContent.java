@@ -49,7 +49,6 @@ public final class WorkspaceContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SessionRepository repository = SessionRepository.INSTANCE;
                     User user = SessionRepository.getUser();
                     // No user or no tenantId means no icon. The icon appears only when this
                     // workspace's id equals the user's tenantId.

@@ -159,7 +159,6 @@ public final class RosaApp extends Application {
             // set.
             // The encrypted prefs over these two keysets.
             AppGlobals.secure = EncryptedSharedPreferences.create(prefsName, keystoreAlias, context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            SessionRepository sessionRepository = SessionRepository.INSTANCE;
             // signedIn starts true only when a token is stored.
             SessionRepository.INSTANCE.setSignedIn(Boolean.valueOf(AppGlobals.getToken() != null));
             SharedPreferences sharedPreferences = AppGlobals.prefs;
