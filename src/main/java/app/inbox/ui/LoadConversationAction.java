@@ -37,19 +37,10 @@ public final class LoadConversationAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Conversation conv = this.conversation;
-        MutableState sendingIdRef = this.sendingId;
-        Integer convId = conv.id;
         // The selection is set synchronously before the coroutine is launched, so it holds even if
         // the coroutine later fails or is cancelled.
-        sendingIdRef.setValue(convId);
-        Message parent = this.message;
-        MutableState sendingIdValue = this.sendingId;
-        Function0 onDoneRef = this.onDone;
-        Context context = this.context;
-        Conversation conv2 = this.conversation;
-        int sourceIdValue = this.sourceId;
-        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(onDoneRef, context, conv2, sourceIdValue, parent, sendingIdValue);
+        sendingId.setValue(conversation.id);
+        ForwardMessageCoroutine forwardMessageCoroutine = new ForwardMessageCoroutine(onDone, context, conversation, sourceId, message, sendingId);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, forwardMessageCoroutine);
         return Unit.INSTANCE;
     }
