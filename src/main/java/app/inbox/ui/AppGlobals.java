@@ -129,7 +129,7 @@ public final class AppGlobals {
     if (context != null) {
       return context;
     }
-    // If `j` returns, `throw null` still throws a NullPointerException, so this path never yields
+    // If `throwUninitializedPropertyAccessException` returns, `throw null` still throws a NullPointerException, so this path never yields
     // a value.
     Intrinsics.throwUninitializedPropertyAccessException("app");
     throw null;

@@ -20,7 +20,7 @@ import online.ralrovel.inbox.R;
 /* Composable lambda bodies; the index given at construction picks which one runs. */
 public final class ComposableIcons implements Function2 {
 	/**
-	 * Each constant's number is its case in i. Renumbering a constant without moving its case
+	 * Each constant's number is its case in invoke. Renumbering a constant without moving its case
 	 * makes it run a different body.
 	 */
 	public static final ComposableIcons BackArrowIcon = new ComposableIcons(0);

@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                                 break;
                             }
                             Object next = it.next();
-                            // The first pair whose d equals code wins. If none matches, or its e
+                            // The first pair whose first equals code wins. If none matches, or its second
                             // is null, "English" is shown.
                             if (Intrinsics.areEqual(((Pair) next).getFirst(), code)) {
                                 found = next;

@@ -90,7 +90,7 @@ public final class ConversationScreen implements Function3 {
         Intrinsics.checkNotNullParameter(padding, "pad");
         // If the low bits (changed & 6) are zero, the padding check adds 4 when
         // composer.changed(padding) is true, else 2. The early path needs bits 0x13 to equal 18. For
-        // example, changed = 16 with f false gives 16|2 = 18, so composer.skipToGroupEnd() runs when
+        // example, changed = 16 with padding unchanged gives 16|2 = 18, so composer.skipToGroupEnd() runs when
         // composer.getSkipping() is also true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -104,8 +104,8 @@ public final class ConversationScreen implements Function3 {
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // Every U() in this method is matched by a later p(true), and every Q(key) by a
-            // p(false). A return or throw between a pair leaves the composer unbalanced.
+            // Every startReusableNode() in this method is matched by a later endNode(), and every startReplaceGroup(key) by a
+            // endReplaceGroup(). A return or throw between a pair leaves the composer unbalanced.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -174,7 +174,7 @@ public final class ConversationScreen implements Function3 {
             Arrangement.HorizontalOrVertical spaceBy = x.h_2.a(6);
             composer.startReplaceGroup(-1426179371);
             Context contextRef = this.context;
-            // Bitwise | rather than || makes each composer.h/f call run on every pass.
+            // Bitwise | rather than || makes each composer.changedInstance/changed call run on every pass.
             // Short-circuiting would change how many calls happen depending on earlier results.
             boolean changedContext = composer.changedInstance(contextRef) | composer.changed(currentConversation) | composer.changedInstance(scopeRef);
             LazyListState listStateRef = this.listState;
@@ -192,7 +192,7 @@ public final class ConversationScreen implements Function3 {
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(timelineModifier, listStateRef, contentPadding, false, spaceBy, null, null, false, lambdaTimeline, composer, 24960, 232);
             Message latest = (Message) replyToRef.getValue();
-            // This group opens whether or not latest is null and closes at the p(false) after the
+            // This group opens whether or not latest is null and closes at the endReplaceGroup() after the
             // if. Both outcomes therefore sit inside the same group around the optional reply bar.
             composer.startReplaceGroup(-1426144134);
             if (latest != null) {
@@ -301,7 +301,7 @@ public final class ConversationScreen implements Function3 {
             Function0 onSubmit = (Function0) handleSubmit;
             ComposableLambdaImpl buttonLabel = MainComposables.sendIcon;
             IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, (Function2) buttonLabel, composer, 1572912, 56);
-            // The first p(true) closes the input row's node; the second closes the outer node
+            // The first endNode() closes the input row's node; the second closes the outer node
             // opened near the top.
             composer.endNode();
             composer.endNode();

@@ -166,7 +166,7 @@ public final class InboxScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Each pair carries the key in d and the shown label in e.
+                        // Each pair carries the key in first and the shown label in second.
                         for (Pair pair : (List<Pair>) first) {
                             String key = (String) pair.getFirst();
                             String label = (String) pair.getSecond();

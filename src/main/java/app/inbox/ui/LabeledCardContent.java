@@ -78,7 +78,7 @@ public final class LabeledCardContent implements Function3 {
             CompositionLocal localKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(localKey)).getLabelMedium();
             // The theme read on the non-highlighted side happens only conditionally, so it is
-            // wrapped in its own Q/p(false) group.
+            // wrapped in its own startReplaceGroup/endReplaceGroup group.
             composer.startReplaceGroup(-1288080454);
             boolean highlightedValue = this.highlighted;
             // Highlighted cards use i0.t_2.c for both texts. Otherwise the label takes the theme's
@@ -91,7 +91,7 @@ public final class LabeledCardContent implements Function3 {
             FontWeight bold = FontWeight.Companion.getBold();
             long valueColor = highlightedValue ? i0.t_2.c : i0.t_2.g;
             L.R2_2.b(this.value, null, valueColor, 0, null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
-            // Closes the node opened by U() above.
+            // Closes the node opened by startReusableNode() above.
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class RouteContent implements Function4 {
                 // With no match, including a null id, loadingText is shown instead of the
                 // conversation.
                 if (conversation != null) {
-                    // Each branch opens its own Q key and closes it with p(false), so the two
+                    // Each branch opens its own group key and closes it with endReplaceGroup(), so the two
                     // outcomes never share a group.
                     composer.startReplaceGroup(-1094396353);
                     MessageUi.ConversationScreen((Conversation)conversation, nav, composer, 0);
@@ -118,7 +118,7 @@ public final class RouteContent implements Function4 {
                     P.d_2.R(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     String loadingText = StringResources_androidKt.stringResource(R.string.conversation_not_found, composer, 0);
                     L.R2_2.b(loadingText, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    // p(true) closes the node opened above; p(false) then closes this branch's
+                    // endNode() closes the node opened above; endReplaceGroup() then closes this branch's
                     // group.
                     composer.endNode();
                     composer.endReplaceGroup();
