@@ -123,44 +123,44 @@ public final class ConversationScreen implements Function3 {
                 composer.updateRememberedValue(compositeKeyHash);
                                 composer.apply(compositeKeyHash, keySetter);
             }
-            Function2 applierSetter = ComposeUiNode.Companion.getSetModifier();
-            P.d_2.R(composer, composedModifier, applierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            P.d_2.R(composer, composedModifier, modifierSetter);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 12, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangeHorizontally = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measureHorizontalSpacedPolicy = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);
-            int hashWithTag = composer.getCompoundKeyHash();
-            CompositionLocalMap measureContext = composer.getCurrentCompositionLocalMap();
-            Modifier horizontalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            P.d_2.R(composer, measureHorizontalSpacedPolicy, measureSetter);
-            P.d_2.R(composer, measureContext, mapSetter);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag)) {
-                composer.updateRememberedValue(hashWithTag);
-                                composer.apply(hashWithTag, keySetter);
+            P.d_2.R(composer, rowPolicy, measureSetter);
+            P.d_2.R(composer, rowLocals, mapSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                                composer.apply(rowKeyHash, keySetter);
             }
-            P.d_2.R(composer, horizontalModifier, applierSetter);
+            P.d_2.R(composer, rowMaterialized, modifierSetter);
             composer.startReplaceGroup(1567929173);
             CoroutineScope scopeRef = scope;
-            boolean changedAction = composer.changedInstance(scopeRef);
+            boolean changedScope = composer.changedInstance(scopeRef);
             Conversation currentConversation = this.conversation;
             boolean changedConversation = composer.changed(currentConversation);
-            Object nextVal = composer.rememberedValue();
+            Object toggleModeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState humanModeRef = humanMode;
             // The stored onToggleMode is replaced only when scope or the conversation changed, or the
             // slot is still empty. Otherwise the same instance is reused across passes.
-            if (changedAction | changedConversation || nextVal == empty) {
-                nextVal = new ConversationOpenAction(scopeRef, humanModeRef, currentConversation, 1);
-                composer.updateRememberedValue(nextVal);
+            if (changedScope | changedConversation || toggleModeAction == empty) {
+                toggleModeAction = new ConversationOpenAction(scopeRef, humanModeRef, currentConversation, 1);
+                composer.updateRememberedValue(toggleModeAction);
             }
-            Function0 onToggleMode = (Function0) nextVal;
+            Function0 onToggleMode = (Function0) toggleModeAction;
             composer.endReplaceGroup();
             ButtonKt.FilledTonalButton(onToggleMode, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(76827830, true, new StateContent(humanModeRef, 0), composer, 54), composer, 805306368, 510);
             composer.endNode();
@@ -178,49 +178,49 @@ public final class ConversationScreen implements Function3 {
             // Short-circuiting would change how many calls happen depending on earlier results.
             boolean changedContext = composer.changedInstance(contextRef) | composer.changed(currentConversation) | composer.changedInstance(scopeRef);
             LazyListState listStateRef = this.listState;
-            boolean changedViewModel = changedContext | composer.changed(listStateRef);
-            Object lambdaVal = composer.rememberedValue();
+            boolean changedListState = changedContext | composer.changed(listStateRef);
+            Object rememberedList = composer.rememberedValue();
             MutableState messagesRef = this.messages;
             MutableState replyToRef = this.replyTo;
             // Rebuilt when context, conversation, scope or listState changed, or when nothing
             // is stored yet.
-            if (changedViewModel || lambdaVal == empty) {
-                lambdaVal = new ConversationListContent2(humanModeRef, messagesRef, contextRef, currentConversation, scopeRef, listStateRef, scrollTarget, replyToRef, messageToForward);
-                composer.updateRememberedValue(lambdaVal);
+            if (changedListState || rememberedList == empty) {
+                rememberedList = new ConversationListContent2(humanModeRef, messagesRef, contextRef, currentConversation, scopeRef, listStateRef, scrollTarget, replyToRef, messageToForward);
+                composer.updateRememberedValue(rememberedList);
             }
-            Function1 lambdaTimeline = (Function1) lambdaVal;
+            Function1 messageListContent = (Function1) rememberedList;
             composer.endReplaceGroup();
-            LazyDslKt.LazyColumn(timelineModifier, listStateRef, contentPadding, false, spaceBy, null, null, false, lambdaTimeline, composer, 24960, 232);
-            Message latest = (Message) replyToRef.getValue();
-            // This group opens whether or not latest is null and closes at the endReplaceGroup() after the
+            LazyDslKt.LazyColumn(timelineModifier, listStateRef, contentPadding, false, spaceBy, null, null, false, messageListContent, composer, 24960, 232);
+            Message replyTarget = (Message) replyToRef.getValue();
+            // This group opens whether or not replyTarget is null and closes at the endReplaceGroup() after the
             // if. Both outcomes therefore sit inside the same group around the optional reply bar.
             composer.startReplaceGroup(-1426144134);
-            if (latest != null) {
-                Modifier stateModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 12, 8, 4, 0.0f, 8);
-                MeasurePolicy measureHorizontalSpacedPolicy2 = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);
-                int hashWithTag2 = composer.getCompoundKeyHash();
-                CompositionLocalMap measureContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier horizontalModifier2 = ComposedModifierKt.materializeModifier(composer, stateModifier);
+            if (replyTarget != null) {
+                Modifier replyBarModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 12, 8, 4, 0.0f, 8);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangeHorizontally, centerVertically, composer, 48);
+                int rowKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, replyBarModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                P.d_2.R(composer, measureHorizontalSpacedPolicy2, measureSetter);
-                P.d_2.R(composer, measureContext2, mapSetter);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag2)) {
-                    composer.updateRememberedValue(hashWithTag2);
-                                composer.apply(hashWithTag2, keySetter);
+                P.d_2.R(composer, rowPolicy2, measureSetter);
+                P.d_2.R(composer, rowLocals2, mapSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
+                    composer.updateRememberedValue(rowKeyHash2);
+                                composer.apply(rowKeyHash2, keySetter);
                 }
-                P.d_2.R(composer, horizontalModifier2, applierSetter);
-                String senderLabel = MessageUi.senderLabel(contextRef, latest.senderType, latest.senderName);
-                String preview = latest.content;
-                // latest.content is dereferenced directly, so it must be non-null. Empty text falls
+                P.d_2.R(composer, rowMaterialized2, modifierSetter);
+                String senderLabel = MessageUi.senderLabel(contextRef, replyTarget.senderType, replyTarget.senderName);
+                String preview = replyTarget.content;
+                // replyTarget.content is dereferenced directly, so it must be non-null. Empty text falls
                 // back to the attachment's fileName, then to "Attachment" when that name is null,
                 // and to an empty string when CollectionsKt.firstOrNull returns null.
                 if (preview.length() == 0) {
-                    Attachment currentAttachment = (Attachment) CollectionsKt.firstOrNull(latest.attachments);
+                    Attachment currentAttachment = (Attachment) CollectionsKt.firstOrNull(replyTarget.attachments);
                     if (currentAttachment != null) {
                         String attachmentName = currentAttachment.fileName;
                         preview = attachmentName != null ? attachmentName : "Attachment";
@@ -230,77 +230,77 @@ public final class ConversationScreen implements Function3 {
                 }
                 MessageUi.QuotePreview(senderLabel, preview, RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 0);
                 composer.startReplaceGroup(803222978);
-                Object chipLambdaVal = composer.rememberedValue();
-                MutableState latestMessageState = replyToRef;
+                Object cancelReplyAction = composer.rememberedValue();
+                MutableState replyToState = replyToRef;
                 // Created only when the slot is empty, with no change keys. Later passes keep the
-                // first StateSetterAction and the latestMessageState it was given.
-                if (chipLambdaVal == empty) {
-                    chipLambdaVal = new StateSetterAction(latestMessageState, 5);
-                    composer.updateRememberedValue(chipLambdaVal);
+                // first StateSetterAction and the replyToState it was given.
+                if (cancelReplyAction == empty) {
+                    cancelReplyAction = new StateSetterAction(replyToState, 5);
+                    composer.updateRememberedValue(cancelReplyAction);
                 }
-                Function0 dismiss = (Function0) chipLambdaVal;
+                Function0 onCancelReply = (Function0) cancelReplyAction;
                 composer.endReplaceGroup();
                 ComposableLambdaImpl chipContent = MainComposables.cancelReplyIcon;
-                replyToRef = latestMessageState;
-                IconButtonKt.IconButton(dismiss, null, false, null, null, (Function2) chipContent, composer, 196614, 30);
+                replyToRef = replyToState;
+                IconButtonKt.IconButton(onCancelReply, null, false, null, null, (Function2) chipContent, composer, 196614, 30);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier subjectSurfaceModifier = androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            Modifier inputBarBackground = androidx.compose.foundation.a_2.a(fillWidth, L.i0_2.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             // s = 8 sets both the input row's padding and the gap after the text field.
             float s = 8;
-            Modifier subjectModifier = androidx.compose.foundation.layout.b_2.h(subjectSurfaceModifier, s);
-            MeasurePolicy measureHorizontalSpacedPolicy3 = RowKt.rowMeasurePolicy(arrangeHorizontally, Alignment.Companion.getBottom(), composer, 48);
-            int hashWithTag3 = composer.getCompoundKeyHash();
-            CompositionLocalMap measureContext3 = composer.getCurrentCompositionLocalMap();
-            Modifier horizontalModifier3 = ComposedModifierKt.materializeModifier(composer, subjectModifier);
+            Modifier inputBarModifier = androidx.compose.foundation.layout.b_2.h(inputBarBackground, s);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(arrangeHorizontally, Alignment.Companion.getBottom(), composer, 48);
+            int rowKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals3 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized3 = ComposedModifierKt.materializeModifier(composer, inputBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            P.d_2.R(composer, measureHorizontalSpacedPolicy3, measureSetter);
-            P.d_2.R(composer, measureContext3, mapSetter);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashWithTag3)) {
-                composer.updateRememberedValue(hashWithTag3);
-                                composer.apply(hashWithTag3, keySetter);
+            P.d_2.R(composer, rowPolicy3, measureSetter);
+            P.d_2.R(composer, rowLocals3, mapSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash3)) {
+                composer.updateRememberedValue(rowKeyHash3);
+                                composer.apply(rowKeyHash3, keySetter);
             }
-            P.d_2.R(composer, horizontalModifier3, applierSetter);
+            P.d_2.R(composer, rowMaterialized3, modifierSetter);
             MutableState messageTextState = messageText;
-            String subjectText = (String)messageTextState.getValue();
-            RoundedCornerShape style = C.e_2.a(22);
+            String text = (String)messageTextState.getValue();
+            RoundedCornerShape fieldShape = C.e_2.a(22);
             Modifier valueFieldModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
             composer.startReplaceGroup(1568005692);
-            Object onSubjectChange = composer.rememberedValue();
-            if (onSubjectChange == empty) {
-                onSubjectChange = new TextInputCallback(messageTextState, 0);
-                composer.updateRememberedValue(onSubjectChange);
+            Object onTextChange = composer.rememberedValue();
+            if (onTextChange == empty) {
+                onTextChange = new TextInputCallback(messageTextState, 0);
+                composer.updateRememberedValue(onTextChange);
             }
-            Function1 changeCallback = (Function1) onSubjectChange;
+            Function1 onValueChange = (Function1) onTextChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(subjectText, changeCallback, valueFieldModifier, false, false, null, null, (Function2) MainComposables.messageHint, null, null, null, null, null, false, null, null, null, false, 5, 0, null, style, null, composer, 12582960, 100663296, 0, 6029176);
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, valueFieldModifier, false, false, null, null, (Function2) MainComposables.messageHint, null, null, null, null, null, false, null, null, null, false, 5, 0, null, fieldShape, null, composer, 12582960, 100663296, 0, 6029176);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(s), composer, 0);
             // The button is enabled only when StringsKt.isBlank returns false for the messageText's current
             // value; this is recomputed on every pass.
-            boolean isInputValid = !StringsKt.isBlank((String)messageTextState.getValue());
+            boolean canSend = !StringsKt.isBlank((String)messageTextState.getValue());
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 48);
             composer.startReplaceGroup(1568013780);
             boolean changedAll = composer.changedInstance(contextRef) | composer.changedInstance(scopeRef) | composer.changed(currentConversation);
             String messagesPath = this.messagesPath;
             boolean changedPath = changedAll | composer.changed(messagesPath);
-            Object submitVal = composer.rememberedValue();
+            Object sendAction = composer.rememberedValue();
             // Only context, scope, conversation and messagesPath decide when the stored submit action
             // is rebuilt. The three state holders it also captures don't take part.
-            if (changedPath || submitVal == empty) {
-                submitVal = new SendMessageAction(contextRef, scopeRef, messageTextState, replyToRef, messagesRef, currentConversation, messagesPath);
-                composer.updateRememberedValue(submitVal);
+            if (changedPath || sendAction == empty) {
+                sendAction = new SendMessageAction(contextRef, scopeRef, messageTextState, replyToRef, messagesRef, currentConversation, messagesPath);
+                composer.updateRememberedValue(sendAction);
             }
-            FunctionReferenceImpl handleSubmit = (FunctionReferenceImpl) submitVal;
+            FunctionReferenceImpl sendReference = (FunctionReferenceImpl) sendAction;
             composer.endReplaceGroup();
-            Function0 onSubmit = (Function0) handleSubmit;
-            ComposableLambdaImpl buttonLabel = MainComposables.sendIcon;
-            IconButtonKt.FilledIconButton(onSubmit, buttonModifier, isInputValid, null, null, null, (Function2) buttonLabel, composer, 1572912, 56);
+            Function0 onSubmit = (Function0) sendReference;
+            ComposableLambdaImpl sendLabel = MainComposables.sendIcon;
+            IconButtonKt.FilledIconButton(onSubmit, buttonModifier, canSend, null, null, null, (Function2) sendLabel, composer, 1572912, 56);
             // The first endNode() closes the input row's node; the second closes the outer node
             // opened near the top.
             composer.endNode();
