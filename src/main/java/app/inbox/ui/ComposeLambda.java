@@ -51,8 +51,8 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         Stage stage = (Stage) second;
                         Integer count = (Integer) first;
                         String label = stage.getLabel();
@@ -67,8 +67,8 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         List value = (List) ((MutableState) second).getValue();
                         String s = (String) first;
                         // Takes the first stage whose id equals s. If none matches, or its label
@@ -97,8 +97,8 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         String s = ((Lead) first).status;
                         // Nothing is drawn when the lead has no status.
                         if (s != null) {
@@ -125,8 +125,8 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         ImageVector icon = (ImageVector) second;
                         // The match is exact and case-sensitive, and only the "chats" tab gets the
                         // wrapper around its icon.
@@ -148,8 +148,8 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         List list = (List) first;
                         String code = (String) second;
                         Iterator it = list.iterator();
@@ -178,18 +178,18 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int i = ((Number) changedArg).intValue();
-                    if ((i & 3) != 2 || !composer.getSkipping()) {
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         composer.startReplaceGroup(377321116);
                         Context context = (Context) first;
                         boolean contextChanged = composer.changedInstance(context);
-                        AndroidRelease apk = (AndroidRelease) second;
-                        boolean changed = contextChanged | composer.changed(apk);
+                        AndroidRelease release = (AndroidRelease) second;
+                        boolean invalid = contextChanged | composer.changed(release);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt when the context or release changes, or when
                         // nothing is stored yet.
-                        if (changed || remembered == emptyMarker) {
-                            remembered = new DownloadAction(context, 5, apk);
+                        if (invalid || remembered == emptyMarker) {
+                            remembered = new DownloadAction(context, 5, release);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

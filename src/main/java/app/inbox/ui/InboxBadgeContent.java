@@ -43,7 +43,7 @@ public final class InboxBadgeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // count is the zero fallback in kind 0 and the tally in kind 1, so it must start at 0.
         int count = 0;
         Unit unit = Unit.INSTANCE;
@@ -51,9 +51,9 @@ public final class InboxBadgeContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                     // When the masked flags equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                     // runs and the text is not emitted.
@@ -70,9 +70,9 @@ public final class InboxBadgeContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -131,9 +131,9 @@ public final class InboxBadgeContent implements Function3 {
                 }
             default:
                 {
-                    BoxScope boxScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    BoxScope boxScope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

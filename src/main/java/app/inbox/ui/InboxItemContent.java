@@ -26,22 +26,22 @@ public final class InboxItemContent extends Lambda implements Function4 {
     public final List items;
     public final Object captured;
 
-    public InboxItemContent(List list, Object obj, int kind) {
+    public InboxItemContent(List items, Object captured, int kind) {
         super(4);
         this.kind = kind;
-        this.items = list;
-        this.captured = obj;
+        this.items = items;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits the caller already set are kept. Only when the bits in 6 are clear is
                     // the scope bit computed here: 4 if composer.changed(itemScope) is true, else 2.
@@ -78,10 +78,10 @@ public final class InboxItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;

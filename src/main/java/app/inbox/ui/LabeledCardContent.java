@@ -40,10 +40,10 @@ public final class LabeledCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object arg1, Object arg2) {
-        ColumnScope card = (ColumnScope) receiver;
-        Composer composer = (Composer)arg1;
-        int changed = ((Number) arg2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope card = (ColumnScope) scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Early path only when bits 0x11 equal 16 and composer.getSkipping() is true, e.g. changed = 16.
         // Values such as 17 or 0 go on to emit.

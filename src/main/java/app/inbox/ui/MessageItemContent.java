@@ -88,19 +88,19 @@ public final class MessageItemContent extends Lambda implements Function4 {
 
         // remembered callbacks
         composer.startReplaceGroup(-1091323298);
-        boolean d1 = composer.changedInstance(msg);
+        boolean replyChanged = composer.changedInstance(msg);
         Object onReply = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        if (d1 || onReply == empty) {
+        if (replyChanged || onReply == empty) {
             onReply = new SetMessageAction(msg, $replyTo, 0);
             composer.updateRememberedValue(onReply);
         }
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-1091321506);
-        boolean d2 = composer.changedInstance(msg);
+        boolean forwardChanged = composer.changedInstance(msg);
         Object onForward = composer.rememberedValue();
-        if (d2 || onForward == empty) {
+        if (forwardChanged || onForward == empty) {
             onForward = new SetMessageAction(msg, $messageToForward, 1);
             composer.updateRememberedValue(onForward);
         }
@@ -108,11 +108,11 @@ public final class MessageItemContent extends Lambda implements Function4 {
 
         composer.startReplaceGroup(-1091319662);
         Context ctx = (Context) $context;
-        boolean d3 = composer.changedInstance(ctx);
+        boolean contextChanged = composer.changedInstance(ctx);
         Conversation conv = (Conversation) $conversation;
-        boolean d4 = composer.changed(conv);
+        boolean conversationChanged = composer.changed(conv);
         Object onCopyLink = composer.rememberedValue();
-        if (d3 | d4 || onCopyLink == empty) {
+        if (contextChanged | conversationChanged || onCopyLink == empty) {
             onCopyLink = new ConversationAction(ctx, 1, conv);
             composer.updateRememberedValue(onCopyLink);
         }
@@ -120,13 +120,13 @@ public final class MessageItemContent extends Lambda implements Function4 {
 
         composer.startReplaceGroup(-1091316979);
         CoroutineScope sc = $scope;
-        boolean d5 = composer.changedInstance(sc);
+        boolean scopeChanged = composer.changedInstance(sc);
         LazyListState listSt = (LazyListState) $listState;
-        boolean d6 = composer.changed(listSt);
+        boolean listStateChanged = composer.changed(listSt);
         Object onQuoteTap = composer.rememberedValue();
         // Only the scope and listState are cache inputs, so a callback built earlier is reused while they
         // are unchanged.
-        if (d5 || d6 || onQuoteTap == empty) {
+        if (scopeChanged || listStateChanged || onQuoteTap == empty) {
             onQuoteTap = new FindMessageAction(sc, $messagesState, listSt, scrollTarget);
             composer.updateRememberedValue(onQuoteTap);
         }
