@@ -51,7 +51,7 @@ public final class AppGlobals {
 
   static {
     INSTANCE = new AppGlobals();
-    // Built once at class load. `camelizeKeys` and FetchLatestReleaseJob both depend on this
+    // Built once at class load. FetchLatestReleaseJob reads the release manifest with this
     // instance.
     camelJson = JsonKt.Json(Json.Default, AppGlobals::lenientKeys);
     // The API's Json: objects may carry more keys than the models read.
